@@ -1,0 +1,11 @@
+package com.bumptech.glide.load;
+
+/** Supported color spaces. */
+public enum  u16be {
+    /**
+     * Declaration order sets ordinal(); add new constants at the end so existing ordinals stay the
+     * same.
+     */
+    SRGB,
+    DISPLAY_P3,
+}

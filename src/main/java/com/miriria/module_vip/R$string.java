@@ -1,0 +1,471 @@
+package com.miriria.module_vip;
+
+/**
+ * Holds int IDs for string resources under prefix 0x7f0e. Entry indexes grow in name order but
+ * skip values, so an ID cannot be worked out from a field's position in this list. For example,
+ * abc_toolbar_collapse_description is 0x7f0e001a, yet the next field, agree, is 0x7f0e001e.
+ */
+public final class R$string {
+  public static final int abc_action_bar_home_description = 0x7f0e0000;
+
+  public static final int abc_action_bar_up_description = 0x7f0e0001;
+
+  public static final int abc_action_menu_overflow_description = 0x7f0e0002;
+
+  public static final int abc_action_mode_done = 0x7f0e0003;
+
+  public static final int abc_activity_chooser_view_see_all = 0x7f0e0004;
+
+  public static final int abc_activitychooserview_choose_application = 0x7f0e0005;
+
+  public static final int abc_capital_off = 0x7f0e0006;
+
+  public static final int abc_capital_on = 0x7f0e0007;
+
+  public static final int abc_menu_alt_shortcut_label = 0x7f0e0008;
+
+  public static final int abc_menu_ctrl_shortcut_label = 0x7f0e0009;
+
+  public static final int abc_menu_delete_shortcut_label = 0x7f0e000a;
+
+  public static final int abc_menu_enter_shortcut_label = 0x7f0e000b;
+
+  public static final int abc_menu_function_shortcut_label = 0x7f0e000c;
+
+  public static final int abc_menu_meta_shortcut_label = 0x7f0e000d;
+
+  public static final int abc_menu_shift_shortcut_label = 0x7f0e000e;
+
+  public static final int abc_menu_space_shortcut_label = 0x7f0e000f;
+
+  public static final int abc_menu_sym_shortcut_label = 0x7f0e0010;
+
+  public static final int abc_prepend_shortcut_label = 0x7f0e0011;
+
+  public static final int abc_search_hint = 0x7f0e0012;
+
+  public static final int abc_searchview_description_clear = 0x7f0e0013;
+
+  public static final int abc_searchview_description_query = 0x7f0e0014;
+
+  public static final int abc_searchview_description_search = 0x7f0e0015;
+
+  public static final int abc_searchview_description_submit = 0x7f0e0016;
+
+  public static final int abc_searchview_description_voice = 0x7f0e0017;
+
+  public static final int abc_shareactionprovider_share_with = 0x7f0e0018;
+
+  public static final int abc_shareactionprovider_share_with_application = 0x7f0e0019;
+
+  public static final int abc_toolbar_collapse_description = 0x7f0e001a;
+
+  /**
+   * Entries from here on come in alphabetical order no matter which library declared them, so the
+   * order of fields tells you nothing about where a string came from.
+   */
+  public static final int agree = 0x7f0e001e;
+
+  public static final int androidx_camera_default_config_provider = 0x7f0e001f;
+
+  public static final int app_name = 0x7f0e0020;
+
+  public static final int appbar_scrolling_view_behavior = 0x7f0e0021;
+
+  public static final int banner_adapter_null_error = 0x7f0e0026;
+
+  public static final int bottom_sheet_behavior = 0x7f0e0029;
+
+  public static final int bottomsheet_action_expand_halfway = 0x7f0e002a;
+
+  public static final int brvah_load_complete = 0x7f0e002b;
+
+  public static final int brvah_load_end = 0x7f0e002c;
+
+  public static final int brvah_load_failed = 0x7f0e002d;
+
+  public static final int brvah_loading = 0x7f0e002e;
+
+  public static final int cancel = 0x7f0e002f;
+
+  public static final int character_counter_content_description = 0x7f0e0031;
+
+  public static final int character_counter_overflowed_content_description = 0x7f0e0032;
+
+  public static final int character_counter_pattern = 0x7f0e0033;
+
+  public static final int chip_text = 0x7f0e0035;
+
+  public static final int clear_text_end_icon_content_description = 0x7f0e0036;
+
+  public static final int click_again_to_exit_the_application = 0x7f0e0037;
+
+  public static final int common_permission_activity_recognition_29 = 0x7f0e0039;
+
+  public static final int common_permission_activity_recognition_30 = 0x7f0e003a;
+
+  public static final int common_permission_alarm = 0x7f0e003b;
+
+  public static final int common_permission_alert = 0x7f0e003c;
+
+  public static final int common_permission_audio = 0x7f0e003d;
+
+  public static final int common_permission_background_location_fail_hint = 0x7f0e003e;
+
+  public static final int common_permission_background_sensors_fail_hint = 0x7f0e003f;
+
+  public static final int common_permission_calendar = 0x7f0e0040;
+
+  public static final int common_permission_call_log = 0x7f0e0041;
+
+  public static final int common_permission_camera = 0x7f0e0042;
+
+  public static final int common_permission_contacts = 0x7f0e0043;
+
+  public static final int common_permission_denied = 0x7f0e0044;
+
+  public static final int common_permission_description = 0x7f0e0045;
+
+  public static final int common_permission_description_setting = 0x7f0e0046;
+
+  public static final int common_permission_fail_assign_hint = 0x7f0e0047;
+
+  public static final int common_permission_fail_hint = 0x7f0e0048;
+
+  public static final int common_permission_goto_setting_page = 0x7f0e0049;
+
+  public static final int common_permission_granted = 0x7f0e004a;
+
+  public static final int common_permission_hint = 0x7f0e004b;
+
+  public static final int common_permission_ignore_battery = 0x7f0e004c;
+
+  public static final int common_permission_image_and_video = 0x7f0e004d;
+
+  public static final int common_permission_install = 0x7f0e004e;
+
+  public static final int common_permission_location = 0x7f0e004f;
+
+  public static final int common_permission_location_background = 0x7f0e0050;
+
+  public static final int common_permission_manage_storage = 0x7f0e0051;
+
+  public static final int common_permission_manual_assign_fail_hint = 0x7f0e0052;
+
+  public static final int common_permission_manual_fail_hint = 0x7f0e0053;
+
+  public static final int common_permission_media_location = 0x7f0e0054;
+
+  public static final int common_permission_media_location_hint_fail = 0x7f0e0055;
+
+  public static final int common_permission_message = 0x7f0e0056;
+
+  public static final int common_permission_microphone = 0x7f0e0057;
+
+  public static final int common_permission_not_disturb = 0x7f0e0058;
+
+  public static final int common_permission_notification = 0x7f0e0059;
+
+  public static final int common_permission_notification_listener = 0x7f0e005a;
+
+  public static final int common_permission_phone = 0x7f0e005b;
+
+  public static final int common_permission_picture_in_picture = 0x7f0e005c;
+
+  public static final int common_permission_post_notifications = 0x7f0e005d;
+
+  public static final int common_permission_sensors = 0x7f0e005e;
+
+  public static final int common_permission_sensors_background = 0x7f0e005f;
+
+  public static final int common_permission_setting = 0x7f0e0060;
+
+  public static final int common_permission_sms = 0x7f0e0061;
+
+  public static final int common_permission_storage = 0x7f0e0062;
+
+  public static final int common_permission_task = 0x7f0e0063;
+
+  public static final int common_permission_vpn = 0x7f0e0064;
+
+  public static final int common_permission_window = 0x7f0e0065;
+
+  public static final int common_permission_wireless_devices = 0x7f0e0066;
+
+  public static final int confirm = 0x7f0e0068;
+
+  public static final int copy = 0x7f0e006c;
+
+  public static final int copy_success = 0x7f0e006e;
+
+  public static final int degree = 0x7f0e0073;
+
+  public static final int disagree = 0x7f0e0078;
+
+  public static final int east = 0x7f0e007b;
+
+  public static final int error_icon_content_description = 0x7f0e007e;
+
+  public static final int exposed_dropdown_menu_content_description = 0x7f0e0080;
+
+  public static final int fab_transformation_scrim_behavior = 0x7f0e0081;
+
+  public static final int fab_transformation_sheet_behavior = 0x7f0e0082;
+
+  /**
+   * Blank final, assigned in the static block. It is not a compile-time constant, so callers read
+   * it at run time and it cannot serve as a switch case label.
+   */
+  public static final int failed_to_activate_membership;
+
+  public static final int hide_bottom_view_on_scroll_behavior = 0x7f0e008b;
+
+  public static final int icon_content_description = 0x7f0e008e;
+
+  public static final int indicator_color_error = 0x7f0e008f;
+
+  public static final int item_view_role_description = 0x7f0e0090;
+
+  public static final int lack_of_permissions = 0x7f0e0091;
+
+  public static final int latitude = 0x7f0e0092;
+
+  public static final int loading = 0x7f0e0095;
+
+  public static final int loading_go_auth = 0x7f0e0096;
+
+  public static final int loading_go_pay = 0x7f0e0097;
+
+  public static final int location_permission_not_granted = 0x7f0e0098;
+
+  public static final int longitude = 0x7f0e009d;
+
+  public static final int material_clock_display_divider = 0x7f0e009f;
+
+  public static final int material_clock_toggle_content_description = 0x7f0e00a0;
+
+  public static final int material_hour_selection = 0x7f0e00a1;
+
+  public static final int material_hour_suffix = 0x7f0e00a2;
+
+  public static final int material_minute_selection = 0x7f0e00a3;
+
+  public static final int material_minute_suffix = 0x7f0e00a4;
+
+  public static final int material_motion_easing_accelerated = 0x7f0e00a5;
+
+  public static final int material_motion_easing_decelerated = 0x7f0e00a6;
+
+  public static final int material_motion_easing_emphasized = 0x7f0e00a7;
+
+  public static final int material_motion_easing_linear = 0x7f0e00a8;
+
+  public static final int material_motion_easing_standard = 0x7f0e00a9;
+
+  public static final int material_slider_range_end = 0x7f0e00aa;
+
+  public static final int material_slider_range_start = 0x7f0e00ab;
+
+  public static final int material_timepicker_am = 0x7f0e00ac;
+
+  public static final int material_timepicker_clock_mode_description = 0x7f0e00ad;
+
+  public static final int material_timepicker_hour = 0x7f0e00ae;
+
+  public static final int material_timepicker_minute = 0x7f0e00af;
+
+  public static final int material_timepicker_pm = 0x7f0e00b0;
+
+  public static final int material_timepicker_select_time = 0x7f0e00b1;
+
+  public static final int material_timepicker_text_input_mode_description = 0x7f0e00b2;
+
+  public static final int membership_expiration_time = 0x7f0e00b5;
+
+  public static final int minute = 0x7f0e00b7;
+
+  public static final int missing_necessary_param = 0x7f0e00b8;
+
+  public static final int monthly_amount = 0x7f0e00ba;
+
+  public static final int most_economical = 0x7f0e00bb;
+
+  public static final int mtrl_badge_numberless_content_description = 0x7f0e00bc;
+
+  public static final int mtrl_chip_close_icon_content_description = 0x7f0e00bd;
+
+  public static final int mtrl_exceed_max_badge_number_content_description = 0x7f0e00be;
+
+  public static final int mtrl_exceed_max_badge_number_suffix = 0x7f0e00bf;
+
+  public static final int mtrl_picker_a11y_next_month = 0x7f0e00c0;
+
+  public static final int mtrl_picker_a11y_prev_month = 0x7f0e00c1;
+
+  public static final int mtrl_picker_announce_current_selection = 0x7f0e00c2;
+
+  public static final int mtrl_picker_cancel = 0x7f0e00c3;
+
+  public static final int mtrl_picker_confirm = 0x7f0e00c4;
+
+  public static final int mtrl_picker_date_header_selected = 0x7f0e00c5;
+
+  public static final int mtrl_picker_date_header_title = 0x7f0e00c6;
+
+  public static final int mtrl_picker_date_header_unselected = 0x7f0e00c7;
+
+  public static final int mtrl_picker_day_of_week_column_header = 0x7f0e00c8;
+
+  public static final int mtrl_picker_invalid_format = 0x7f0e00c9;
+
+  public static final int mtrl_picker_invalid_format_example = 0x7f0e00ca;
+
+  public static final int mtrl_picker_invalid_format_use = 0x7f0e00cb;
+
+  public static final int mtrl_picker_invalid_range = 0x7f0e00cc;
+
+  public static final int mtrl_picker_navigate_to_year_description = 0x7f0e00cd;
+
+  public static final int mtrl_picker_out_of_range = 0x7f0e00ce;
+
+  public static final int mtrl_picker_range_header_only_end_selected = 0x7f0e00cf;
+
+  public static final int mtrl_picker_range_header_only_start_selected = 0x7f0e00d0;
+
+  public static final int mtrl_picker_range_header_selected = 0x7f0e00d1;
+
+  public static final int mtrl_picker_range_header_title = 0x7f0e00d2;
+
+  public static final int mtrl_picker_range_header_unselected = 0x7f0e00d3;
+
+  public static final int mtrl_picker_save = 0x7f0e00d4;
+
+  public static final int mtrl_picker_text_input_date_hint = 0x7f0e00d5;
+
+  public static final int mtrl_picker_text_input_date_range_end_hint = 0x7f0e00d6;
+
+  public static final int mtrl_picker_text_input_date_range_start_hint = 0x7f0e00d7;
+
+  public static final int mtrl_picker_text_input_day_abbr = 0x7f0e00d8;
+
+  public static final int mtrl_picker_text_input_month_abbr = 0x7f0e00d9;
+
+  public static final int mtrl_picker_text_input_year_abbr = 0x7f0e00da;
+
+  public static final int mtrl_picker_toggle_to_calendar_input_mode = 0x7f0e00db;
+
+  public static final int mtrl_picker_toggle_to_day_selection = 0x7f0e00dc;
+
+  public static final int mtrl_picker_toggle_to_text_input_mode = 0x7f0e00dd;
+
+  public static final int mtrl_picker_toggle_to_year_selection = 0x7f0e00de;
+
+  public static final int north = 0x7f0e00df;
+
+  /**
+   * Blank final, assigned in the static block, with the same run-time read and no use as a case
+   * label.
+   */
+  public static final int open_vip;
+
+  public static final int password_toggle_content_description = 0x7f0e00e2;
+
+  public static final int path_password_eye = 0x7f0e00e3;
+
+  public static final int path_password_eye_mask_strike_through = 0x7f0e00e4;
+
+  public static final int path_password_eye_mask_visible = 0x7f0e00e5;
+
+  public static final int path_password_strike_through = 0x7f0e00e6;
+
+  /**
+   * This and the next two payment strings are blank finals assigned in the static block. The
+   * static block gives them consecutive entries: 0x7f0e00e7, 0x7f0e00e8 and 0x7f0e00e9.
+   */
+  public static final int payment_canceled;
+
+  public static final int payment_failed;
+
+  public static final int payment_successful;
+
+  public static final int pickerview_cancel = 0x7f0e00ef;
+
+  public static final int pickerview_day = 0x7f0e00f0;
+
+  public static final int pickerview_hours = 0x7f0e00f1;
+
+  public static final int pickerview_minutes = 0x7f0e00f2;
+
+  public static final int pickerview_month = 0x7f0e00f3;
+
+  public static final int pickerview_seconds = 0x7f0e00f4;
+
+  public static final int pickerview_submit = 0x7f0e00f5;
+
+  public static final int pickerview_year = 0x7f0e00f6;
+
+  /**
+   * Blank final assigned in the static block, so it is not inlined where it is used.
+   */
+  public static final int price_all;
+
+  public static final int privacy_policy = 0x7f0e00fd;
+
+  public static final int protocol_tips = 0x7f0e00fe;
+
+  /**
+   * Blank final assigned in the static block, so it is not inlined where it is used.
+   */
+  public static final int renew_vip;
+
+  public static final int search_menu_title = 0x7f0e0103;
+
+  public static final int second = 0x7f0e0104;
+
+  public static final int south = 0x7f0e010a;
+
+  public static final int status_bar_notification_info_overflow = 0x7f0e010b;
+
+  /**
+   * Blank final assigned in the static block. The month variant on the next line is a real
+   * constant and gets inlined, so the two behave differently in switch statements and constant
+   * expressions.
+   */
+  public static final int successfully_opened_membership;
+
+  public static final int successfully_opened_month_membership = 0x7f0e010d;
+
+  public static final int unlimited_functions = 0x7f0e0116;
+
+  public static final int unlock_all_member_content = 0x7f0e0117;
+
+  public static final int user_agreement = 0x7f0e0118;
+
+  public static final int vip_centre = 0x7f0e011a;
+
+  public static final int vip_privilege = 0x7f0e011b;
+
+  public static final int vip_privilege_1 = 0x7f0e011c;
+
+  public static final int vip_privilege_2 = 0x7f0e011d;
+
+  public static final int vip_privilege_3 = 0x7f0e011e;
+
+  public static final int west = 0x7f0e012b;
+
+  static {
+    failed_to_activate_membership = 0x7f0e0083;
+    open_vip = 0x7f0e00e0;
+    payment_canceled = 0x7f0e00e7;
+    payment_failed = 0x7f0e00e8;
+    payment_successful = 0x7f0e00e9;
+    price_all = 0x7f0e00fc;
+    renew_vip = 0x7f0e00ff;
+    successfully_opened_membership = 0x7f0e010c;
+  }
+
+  /**
+   * Private so the class is never instantiated and only serves as a namespace.
+   */
+  private R$string() {}
+}

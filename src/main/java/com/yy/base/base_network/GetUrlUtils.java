@@ -1,0 +1,90 @@
+package com.yy.base.base_network;
+
+import http.HttpClient;
+import http.Request;
+import http.Response;
+
+import app.util.AnalyticsFacade;
+import app.util.JsonUtil;
+
+public class GetUrlUtils {
+    private static String checkUrl1 = "";
+    private static String checkUrl2 = "";
+    private static int requestTimes = 0;
+    private static GetUrlListener successListener;
+    private static CheckUrlListener failListener = new CheckUrlListener() {
+        @Override
+        public void fail() {
+            // Starts at 1 from checkUrl; even counts retry pactUrl and odd counts domainUrl, and
+            // at 8 retries stop with no callback to the listener.
+            requestTimes++;
+            // give up after 8 attempts, otherwise alternate between the two addresses
+            if (requestTimes >= 8) {
+                return;
+            } else {
+                if (requestTimes % 2 == 0) {
+                    getUrl(checkUrl2, successListener);
+                } else {
+                    getUrl(checkUrl1, successListener);
+                }
+            }
+
+        }
+    };
+
+    /**
+     * State is static, so a second checkUrl call overwrites the listener and URLs of one still
+     * retrying.
+     */
+    public static void checkUrl(String domainUrl, String pactUrl, GetUrlListener listener) {
+        successListener = listener;
+        checkUrl1 = domainUrl;
+        checkUrl2 = pactUrl;
+        requestTimes = 1;
+        getUrl(domainUrl, successListener);
+    }
+
+    public static void getUrl(String url, GetUrlListener listener) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpClient okHttpClient = new HttpClient();
+                    Request request = new Request.Builder().url(url).get().build();
+                    Response response = okHttpClient.newCall(request).execute();
+                    String json = null;
+                    if (response.body() != null) {
+                        json = response.body().string();
+                    } else {
+                        // Execution continues after this call, so a null body can start a retry
+                        // and still go on to parse a null string.
+                        failListener.fail();
+                    }
+                    json = NetWorkStringUtil.responseString(json);
+                    GetUrlEntity entity = JsonUtil.fromJson(json, GetUrlEntity.class);
+                    if (entity != null) {
+                        // The result is pact_url followed by domain_url joined with no separator.
+                        listener.success(entity.getPact_url() + entity.getDomain_url());
+                    } else {
+                        failListener.fail();
+                    }
+                } catch (Exception e) {
+                    AnalyticsFacade.trackPage("getUrl" + e.toString());
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+
+    }
+
+    public interface GetUrlListener {
+        void success(String url);
+
+        void fali();
+    }
+
+    public interface CheckUrlListener {
+        void fail();
+    }
+
+}

@@ -1,0 +1,14 @@
+package glide.legacy;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * No-op registration, so subclasses that register nothing need no code.
+ */
+public abstract class AbstractComponentRegistrar implements ComponentRegistrar {
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull imageloader.ImageLoader imageLoader, @NonNull com.bumptech.glide.u1741_2 registry) {
+    }
+}

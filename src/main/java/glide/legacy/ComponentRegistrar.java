@@ -1,0 +1,13 @@
+package glide.legacy;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+@Deprecated
+public interface ComponentRegistrar {
+    /**
+     * Lets an implementation add components to the registry for the given loader.
+     */
+    void registerComponents(@NonNull Context context, @NonNull imageloader.ImageLoader imageLoader, @NonNull com.bumptech.glide.u1741_2 registry);
+}

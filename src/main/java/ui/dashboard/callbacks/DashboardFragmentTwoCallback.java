@@ -1,0 +1,26 @@
+package ui.dashboard.callbacks;
+
+import android.view.animation.Animation;
+
+import com.yy.dashboard.fragment.DashboardFragment$2;
+
+import java.util.List;
+
+/**
+ * Permission callback that binds the owner and an animation so the result reaches its static
+ * dispatchPermissions handler.
+ */
+public final class DashboardFragmentTwoCallback implements permission.PermissionCallback {
+    public final DashboardFragment$2 owner;
+    public final Animation animation;
+
+    public DashboardFragmentTwoCallback(DashboardFragment$2 owner, Animation animation) {
+        this.owner = owner;
+        this.animation = animation;
+    }
+
+    @Override
+    public final void dispatchPermissions(List permissions, boolean granted) {
+        DashboardFragment$2.dispatchPermissions(owner, animation, permissions, granted);
+    }
+}

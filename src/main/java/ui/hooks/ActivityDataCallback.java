@@ -1,0 +1,24 @@
+package ui.hooks;
+
+import com.milalia.cds.ui.MainActivity;
+
+import java.util.List;
+
+import permission.PermissionCallback;
+
+/**
+ * Permission callback with no extra state that forwards the result to MainActivity's
+ * location-result handler.
+ */
+public final class ActivityDataCallback implements PermissionCallback {
+    public final MainActivity activity;
+
+    public ActivityDataCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void dispatchPermissions(List permissions, boolean granted) {
+        MainActivity.forwardLocationResult(activity, permissions, granted);
+    }
+}

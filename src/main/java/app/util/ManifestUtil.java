@@ -63,7 +63,6 @@ public class ManifestUtil {
     }
 
     public static String getSystemVersion() {
-        // VERSION is a static nested class, so the Build instance plays no part in this read.
-        return build.VERSION.RELEASE;
+        return Build.VERSION.RELEASE;
     }
 }

@@ -11,26 +11,26 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull
-    public final EditText contactEdit;
+    public final EditText detailEdit;
     @NonNull
     public final EditText contentEdit;
     @NonNull
-    public final ImageView feedbackImage;
+    public final ImageView closeButton;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView submitButton;
 
     /**
-     * Parameters arrive in a different order from the fields: image, title, then the two edit
-     * texts as content before contact. Callers must pass views in exactly this order.
+     * Parameters arrive in a different order from the fields: close button, submit button, then the
+     * two edit texts as content before detail. Callers must pass views in exactly this order.
      */
     public ActivityFeedbackBinding(Object obj, View view, int i, ImageView imageView, TextView textView, EditText editText, EditText editText2, RelativeLayout relativeLayout) {
         super(obj, view, i);
-        this.feedbackImage = imageView;
-        this.titleText = textView;
+        this.closeButton = imageView;
+        this.submitButton = textView;
         this.contentEdit = editText;
-        this.contactEdit = editText2;
+        this.detailEdit = editText2;
         this.rootLayout = relativeLayout;
     }
 }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityHadCollectInfoBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout closeButton;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout rootLayout;
 
     /**
-     * The frame layout comes before the linear layout; the Impl supplies them from bindings slots
+     * The close button comes before the root layout; the Impl supplies them from bindings slots
      * 2 and 1.
      */
     public ActivityHadCollectInfoBinding(Object obj, View view, int i, FrameLayout frameLayout2, LinearLayout linearLayout2) {
         super(obj, view, i);
-        this.frameLayout = frameLayout2;
-        this.linearLayout = linearLayout2;
+        this.closeButton = frameLayout2;
+        this.rootLayout = linearLayout2;
     }
 }

@@ -13,7 +13,7 @@ import com.yy.base.R;
 import com.yy.base.databinding.ActivityTextBinding;
 import com.yy.base.utils.LinkSpanUtils;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/base/article")
 public class TermsActivity extends BaseActivity {
@@ -42,7 +42,7 @@ public class TermsActivity extends BaseActivity {
         }
         // Must run before init() reads jumpType; otherwise the intent extra is ignored and
         // jumpType stays at its default of 0.
-        RouteNavigator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         // The binding has to exist before init() because init dereferences binding for the button
         // and the web view.

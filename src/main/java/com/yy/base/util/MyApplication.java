@@ -14,7 +14,7 @@ import com.yy.base.utils.AppConfigUtils;
 import com.yy.base.utils.LinkSpanUtils;
 import com.mitario.base.R;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import apptype.AppType;
 

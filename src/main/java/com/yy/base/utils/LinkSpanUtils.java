@@ -20,8 +20,9 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import config.AppConfig;
 import config.ConfigManager;
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.AnalyticsFacade;
 import app.util.JsonUtil;
 import app.util.StringUtil;
@@ -111,7 +112,7 @@ public class LinkSpanUtils {
                             if (isIn) {
                                 openInBrowser(context, getPactUrl(jumpType));
                             } else {
-                                RouteNavigator.getInstance().build("/base/article")
+                                ARouter.getInstance().build("/base/article")
                                         .withInt("jumpType", jumpType)
                                         .navigation();
                             }

@@ -12,7 +12,8 @@ import com.yy.base.model.materialMo.PrivilegeUserDetailResponse;
 import com.yy.base.model.socialMo.GoSocialUserDetailResponse;
 
 import app.AppGlobals;
-import login.LoginType;
+import config.AppConfig;
+import account.LoginType;
 import app.util.JsonUtil;
 import app.util.StringUtil;
 
@@ -101,7 +102,7 @@ public class UserInfoCache {
     public static boolean isVip() {
         // Checks only the in-memory field, not storage, so after a restart this returns false
         // until the login response is saved or loaded through the getter.
-        if (AppGlobals.loginType == LoginType.TOOL_TYPE) {
+        if (AppConfig.userType == LoginType.TOOL_TYPE) {
             if (toolLoginResponse == null) {
                 return false;
             }
@@ -118,7 +119,7 @@ public class UserInfoCache {
             return false;
         }
 
-        if (AppGlobals.loginType == LoginType.SOCIAL_TYPE) {
+        if (AppConfig.userType == LoginType.SOCIAL_TYPE) {
             if (socialUserDetail == null) {
                 return false;
             }
@@ -133,7 +134,7 @@ public class UserInfoCache {
             return false;
         }
 
-        if (AppGlobals.loginType == LoginType.MATERIAL_TYPE) {
+        if (AppConfig.userType == LoginType.MATERIAL_TYPE) {
             if (materialUserDetail == null) {
                 return false;
             }

@@ -1,0 +1,81 @@
+package com.milalia.cds.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.yy.base.activity.TermsActivity;
+import com.yy.base.dialog.PPDialog;
+import com.yy.base.util.MyApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The launcher through MyApplication: consent dialog, its links, refusing and agreeing. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private PPDialog launch() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof PPDialog && dialog.isShowing() ? (PPDialog) dialog : null;
+    }
+
+    @Test
+    public void firstLaunchAsksConsentAndAgreeingIsRemembered() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        PPDialog dialog = launch();
+        assertTrue(dialog.contentView.getText().toString().contains("《用户协议》"));
+        dialog.confirmBtn.performClick();
+        assertFalse(dialog.isShowing());
+
+        ShadowDialog.reset();
+        assertNull(launch());
+    }
+
+    @Test
+    public void refusingTwiceCloses() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        PPDialog dialog = (PPDialog) ShadowDialog.getLatestDialog();
+        dialog.dismissBtn.performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals("不同意并退出", dialog.dismissBtn.getText().toString());
+        assertFalse(controller.get().isFinishing());
+        dialog.dismissBtn.performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void agreementLinkOpensTermsPage() {
+        PPDialog dialog = launch();
+        TextView content = dialog.contentView;
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        links[1].onClick(content);
+        ShadowLooper.idleMainLooper();
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(TermsActivity.class.getName(), intent.getComponent().getClassName());
+        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class, intent).setup().get();
+        WebView webView = terms.binding.webView;
+        assertEquals(MyApplication.getAgreementUrl(8), shadowOf(webView).getLastLoadedUrl());
+    }
+}

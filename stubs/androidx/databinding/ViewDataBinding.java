@@ -90,6 +90,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         executePendingBindings();
     }
 
+    /** Nothing observes a binding's properties here, so there is no one to tell. */
+    public void notifyPropertyChanged(int fieldId) {
+    }
+
     public void executePendingBindings() {
         if (hasPendingBindings()) {
             executeBindings();

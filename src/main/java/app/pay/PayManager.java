@@ -24,7 +24,7 @@ import app.util.ToastUtil;
 
 import session.AppSession;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PayManager {
     public static PayManager instance;
@@ -68,7 +68,7 @@ public class PayManager {
             WeChatPayModel weChatPayModel = JsonUtil.fromObject(result.getData(), WeChatPayModel.class);
             PayManager.getInstance().pWx(context, weChatPayModel.getWeprepay());
         } else {
-            RouteNavigator.getInstance().build("/vip/webpay").withString("ROUTER_PARAM_URL", result.getData().toString()).navigation();
+            ARouter.getInstance().build("/vip/webpay").withString("ROUTER_PARAM_URL", result.getData().toString()).navigation();
         }
     }
 

@@ -66,7 +66,7 @@ import pact.PactNavigator;
 
 import permission.PermissionUtils;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import step.StepRecorder;
 
@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         openDrawerButton = findViewById(2131231230);
         openDrawerButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.RIGHT));
         vipLayout = findViewById(2131231422);
-        vipLayout.setOnClickListener(v -> RouteNavigator.getInstance().build("/vip/vip").navigation());
+        vipLayout.setOnClickListener(v -> ARouter.getInstance().build("/vip/vip").navigation());
         contactButton = findViewById(2131230894);
         contactButton.setOnClickListener(v -> new ContactDialog(MainActivity.this,
                 UserInfoCache.getToolInitData().getConfigVo().getComplaintTitle(),
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
                     // response, then routes to the login screen.
                     ActivityStack.finishAll();
                     UserInfoCache.saveToolLoginResponse(new ToolLoginResponse());
-                    RouteNavigator.getInstance().build("/login_register/login").navigation();
+                    ARouter.getInstance().build("/login_register/login").navigation();
                 }).show());
         deregisterButton = findViewById(2131231070);
         // Account deregistration goes through LogoutManager. Its completion arrives in onLogout.
@@ -452,7 +452,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         FileUtils.deleteFile(getExternalCacheDir() + File.separator + CacheFiles.getName());
         ActivityStack.finishAll();
         UserInfoCache.saveToolLoginResponse(new ToolLoginResponse());
-        RouteNavigator.getInstance().build("/login_register/login").navigation();
+        ARouter.getInstance().build("/login_register/login").navigation();
         ToastUtil.showToast(MainActivity.this, "注销成功");
     }
 

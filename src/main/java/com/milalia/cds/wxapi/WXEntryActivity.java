@@ -29,7 +29,7 @@ import account.login.UserLoginRequester;
 
 import http.HttpRequester;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler, UserLoginListener {
 
@@ -94,9 +94,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
         loginUser.setUserTokenVo(loginUser.getUserTokenVo());
         int pageState = UserInfoCache.getToolInitData().getConfigVo().getVipPageState();
         if (pageState != 0 && !UserInfoCache.isVip()) {
-            RouteNavigator.getInstance().build("/app/main_activity").navigation(this);
+            ARouter.getInstance().build("/app/main_activity").navigation(this);
         } else {
-            RouteNavigator.getInstance().build("/app/main_activity").navigation(this);
+            ARouter.getInstance().build("/app/main_activity").navigation(this);
         }
         finish();
     }

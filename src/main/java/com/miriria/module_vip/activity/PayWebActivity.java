@@ -16,7 +16,7 @@ import app.pay.WebViewConfigurer;
 
 import event.PayResultEvent;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens a payment page in a WebView and shows the result that arrives as an event.
@@ -46,7 +46,7 @@ public class PayWebActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_web);
         // Injection has to come before initWebView, which loads url.
-        RouteNavigator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // Registration here is matched by unregistration in onDestroy, so no event reaches a
         // destroyed activity.
         EventBus.getDefault().register(this);

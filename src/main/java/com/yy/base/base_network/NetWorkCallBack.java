@@ -3,7 +3,7 @@ package com.yy.base.base_network;
 import com.yy.base.BaseApplication;
 import com.yy.base.utils.AppUtils;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * RxJava 回调
@@ -59,7 +59,7 @@ public class NetWorkCallBack {
                     // callBack is not null-checked in these branches; a null callback throws and
                     // is swallowed by the catch below.
                     callBack.onFail(retVal, retVal.getMessage());
-                    RouteNavigator.getInstance().build("/login_register/login").navigation();
+                    ARouter.getInstance().build("/login_register/login").navigation();
                     return;
                 }
                 // Codes 0 and 1000 both count as success.
@@ -68,7 +68,7 @@ public class NetWorkCallBack {
                         callBack.onSuccess(retVal);
                     }
                 } else if (retVal.getCode() == 200000) {
-                    RouteNavigator.getInstance().build("/login_register/verifyPhone").navigation();
+                    ARouter.getInstance().build("/login_register/verifyPhone").navigation();
                     callBack.onFail(retVal, retVal.getMessage());
                 } else {
                     callBack.onFail(retVal, retVal.getMessage());

@@ -15,4 +15,8 @@ public class LoginResponse {
     public UserTokenVo getUserTokenVo() {
         return userTokenVo;
     }
+
+    public void setUserTokenVo(UserTokenVo userTokenVo) {
+        this.userTokenVo = userTokenVo;
+    }
 }

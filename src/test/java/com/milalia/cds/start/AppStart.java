@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.milalia.cds.support.TestBackend;
+
+import backend.Backend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (README): starts the manifest's launcher activity through MyApplication under
- * Robolectric and prints the texts the screen shows. -Dclicks="a,b" taps the views showing those
+ * Robolectric, with the backend stand-in on a loopback port, and prints the texts the screen shows. -Dclicks="a,b" taps the views showing those
  * texts in turn, following each screen the app opens. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +30,12 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Backend backend = TestBackend.start();
+        System.out.println("backend stand-in at " + backend.baseUrl());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = open(launch);
+        activity = follow(activity);
         for (String text : System.getProperty("clicks", "").split(",")) {
             if (text.isEmpty()) {
                 continue;
@@ -37,18 +44,30 @@ public class AppStart {
             System.out.println("> tap \"" + text + "\"" + (view == null ? ": not on screen" : ""));
             if (view != null) {
                 view.performClick();
-                ShadowLooper.idleMainLooper();
-                Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next == null) {
-                    next = Shadows.shadowOf(activity).getNextStartedActivity();
-                }
-                if (next != null) {
-                    activity = open(next);
-                } else {
+                Activity next = follow(activity);
+                if (next == activity) {
                     show(activity);
                 }
+                activity = next;
             }
         }
+        backend.stop();
+    }
+
+    /** Waits up to two seconds (requests run on other threads) for a screen the app opens. */
+    private Activity follow(Activity activity) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            if (next != null) {
+                return follow(open(next));
+            }
+            Thread.sleep(10);
+        }
+        return activity;
     }
 
     private Activity open(Intent intent) throws Exception {

@@ -14,10 +14,16 @@ import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.milalia.cds.support.TestBackend;
+import com.miriria.module_login_register.activity.LoginActivity;
 import com.yy.base.activity.TermsActivity;
 import com.yy.base.dialog.PPDialog;
 import com.yy.base.util.MyApplication;
 
+import backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +36,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** The launcher through MyApplication: consent dialog, its links, refusing and agreeing. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
 
     private PPDialog launch() {
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -38,12 +55,16 @@ public class StartTest {
     }
 
     @Test
-    public void firstLaunchAsksConsentAndAgreeingIsRemembered() {
+    public void firstLaunchAsksConsentAndAgreeingIsRemembered() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         PPDialog dialog = launch();
         assertTrue(dialog.contentView.getText().toString().contains("《用户协议》"));
         dialog.confirmBtn.performClick();
         assertFalse(dialog.isShowing());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        TestBackend.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
 
         ShadowDialog.reset();
         assertNull(launch());

@@ -60,8 +60,8 @@ public class NetWork {
     }
 
     /**
-     * This client uses 60-second timeouts and adds only LogInterceptor. CommonParamInterceptor is
-     * declared below but not added, so form bodies are sent as built.
+     * This client uses 60-second timeouts; CommonParamInterceptor wraps each form body into the
+     * "req" field with the common and login fields, and LogInterceptor logs the exchange.
      */
     private static Retrofit getRetrofit(String baseUrl) {
         Retrofit retrofit = new Retrofit.Builder()
@@ -69,6 +69,7 @@ public class NetWork {
                         .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                         .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                         .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                        .addInterceptor(new CommonParamInterceptor())
                         .addInterceptor(new LogInterceptor())
                         .build())
                 .baseUrl(baseUrl)

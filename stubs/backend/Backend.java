@@ -80,6 +80,7 @@ public class Backend {
     private final Map<String, Long> accounts = new ConcurrentHashMap<>();
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    public final Map<String, String> orders = new ConcurrentHashMap<>();
     private long nextUserId = 10001;
 
     public Backend(int port) throws IOException {
@@ -104,6 +105,19 @@ public class Backend {
             return Answer.ok(null);
         });
         serve("/tool/user/login/v1", false, this::login);
+        serve("/tool/user/get", true, request -> Answer.ok(Map.of("userVo", request.user)));
+        serve("/api/pay/getVipItem", false, request -> Answer.ok(data.get("vipItems")));
+        serve("/api/pay/order", true, this::order);
+        server.createContext("/pay/web", exchange -> {
+            // the web cashier: the stand-in takes no money, so its page only reports "not paid"
+            byte[] page = ("<html><body><p>网页支付（测试环境，不收款）</p><button onclick=\"androidWebView.payResult(-1,"
+                    + " encodeURIComponent('支付未完成'))\">返回</button></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+        });
         server.start();
     }
 
@@ -199,6 +213,34 @@ public class Backend {
         login.put("userVo", users.get(userId));
         login.put("userTokenVo", Map.of("token", token));
         return Answer.ok(login);
+    }
+
+    /** Places an order; the answer is what the chosen way of paying needs to start. */
+    private Answer order(Request request) {
+        String itemId = request.get("itemId");
+        boolean known = false;
+        for (com.google.gson.JsonElement item : data.getAsJsonArray("vipItems")) {
+            known |= item.getAsJsonObject().get("itemId").getAsString().equals(itemId);
+        }
+        if (!known) {
+            return Answer.fail("套餐不存在");
+        }
+        String orderId = "order-" + UUID.randomUUID();
+        orders.put(orderId, request.user.userId + ":" + itemId);
+        switch (String.valueOf(request.get("payType"))) {
+            case "0":
+                return Answer.ok("out_trade_no=" + orderId + "&total_item=" + itemId);
+            case "1":
+                Map<String, String> prepay = new HashMap<>();
+                prepay.put("appId", data.getAsJsonObject("config").get("wechatAppId").getAsString());
+                prepay.put("prepayId", orderId);
+                prepay.put("packageValue", "Sign=WXPay");
+                prepay.put("nonceStr", UUID.randomUUID().toString());
+                prepay.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                return Answer.ok(Map.of("weprepay", prepay));
+            default:
+                return Answer.ok(baseUrl() + "pay/web?orderId=" + orderId);
+        }
     }
 
     /** Runs the stand-in alone: java backend.Backend [port]. */

@@ -38,11 +38,11 @@ public class PayManager {
             String resultStatus = payResult.getResultStatus();
             if (TextUtils.equals(resultStatus, "9000")) {
                 AppSession.getInstance().refresh();
-                EventBus.getDefault().ᶊ(new PayResultEvent(0, "支付成功"));
+                EventBus.getDefault().post(new PayResultEvent(0, "支付成功"));
             } else if (TextUtils.equals(resultStatus, "8000")) {
-                EventBus.getDefault().ᶊ(new PayResultEvent(-1, "支付结果确认中"));
+                EventBus.getDefault().post(new PayResultEvent(-1, "支付结果确认中"));
             } else {
-                EventBus.getDefault().ᶊ(new PayResultEvent(-1, "支付失败"));
+                EventBus.getDefault().post(new PayResultEvent(-1, "支付失败"));
             }
             return false;
         }
@@ -92,7 +92,7 @@ public class PayManager {
         boolean wxAppInstalled = WeChatApiHolder.getInstance().isWxAppInstalled();
         if (!wxAppInstalled) {
             ToastUtil.showToast(context, "未安装微信，请安装微信后重启app");
-            EventBus.getDefault().ᶊ(new PayResultEvent(-1, "支付失败"));
+            EventBus.getDefault().post(new PayResultEvent(-1, "支付失败"));
             return false;
         } else {
             if (!TextUtils.isEmpty(extData)) {

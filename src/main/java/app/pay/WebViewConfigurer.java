@@ -122,7 +122,7 @@ public class WebViewConfigurer {
                 }
 
                 String decodeMsg = URLDecoder.decode(msg, "utf-8");
-                EventBus.getDefault().ᶊ(new PayResultEvent(status, decodeMsg));
+                EventBus.getDefault().post(new PayResultEvent(status, decodeMsg));
             } catch (UnsupportedEncodingException e) {
             }
 

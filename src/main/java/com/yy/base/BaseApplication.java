@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login_register;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$vip;
 import com.blankj.utilcode.util.Utils;
 import com.yy.base.utils.PreferenceStore;
 
@@ -49,5 +50,6 @@ public class BaseApplication extends Application {
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$base());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$login_register());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$vip());
     }
 }

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.pay.WeChatApiHolder;
 
-import pay.PayResultEvent;
+import event.PayResultEvent;
 
 import app.util.AnalyticsFacade;
 

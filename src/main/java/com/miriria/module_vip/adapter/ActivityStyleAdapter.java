@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.module_vip.R;
 import com.yy.base.model.vo.PayWayModel;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the pay ways with a built-in icon for type 0 and type 1 and a loaded icon for any other
@@ -27,7 +27,7 @@ public class ActivityStyleAdapter extends BaseQuickAdapter<PayWayModel,BaseViewH
         } else {
             // The holder view is reused, so other types always load a fresh image over the old
             // one.
-            ImageLoader.with(getContext()).load(vo.getHomeIcon()).into((ImageView) holder.getView(R.id.mIconIv));
+            Glide.with(getContext()).load(vo.getHomeIcon()).into((ImageView) holder.getView(R.id.mIconIv));
         }
         holder.setText(R.id.mNameTv, vo.getTitle())
                 .setBackgroundResource(R.id.mContentLy, vo.isCheck() ? R.drawable.shape_pay_way_p : R.drawable.shape_pay_way);

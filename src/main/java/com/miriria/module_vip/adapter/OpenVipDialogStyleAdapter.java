@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.module_vip.R;
 import com.yy.base.model.vo.PayWayModel;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows pay ways for the open-vip dialog: built-in icons for types 0 and 1, a loaded icon for any
@@ -26,7 +26,7 @@ public class OpenVipDialogStyleAdapter extends BaseQuickAdapter<PayWayModel,Base
             holder.setImageResource(R.id.mIconIv, R.mipmap.icon_pay_wechat);
         } else {
             // Any type other than 0 or 1 takes its icon from getHomeIcon.
-            ImageLoader.with(getContext()).load(vo.getHomeIcon()).into((ImageView) holder.getView(R.id.mIconIv));
+            Glide.with(getContext()).load(vo.getHomeIcon()).into((ImageView) holder.getView(R.id.mIconIv));
         }
         holder.setText(R.id.mNameTv, vo.getTitle());
     }

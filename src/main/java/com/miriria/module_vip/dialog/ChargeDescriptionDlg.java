@@ -1,6 +1,7 @@
 package com.miriria.module_vip.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -48,8 +49,8 @@ public class ChargeDescriptionDlg extends Dialog {
         mContentTv.setText(UserInfoCache.getToolInitData().getConfigVo().getVipSignTitle());
     }
 
-    protected ChargeDescriptionDlg() {
-        super(null);
+    public ChargeDescriptionDlg(Context context) {
+        super(context);
     }
 
     public interface ConfirmCallback {

@@ -1,6 +1,7 @@
 package com.miriria.module_vip.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -46,8 +47,8 @@ public class ChargeDescriptionMiddleDlg extends Dialog {
         mContentTv.setText(UserInfoCache.getToolInitData().getConfigVo().getVipSignTitle());
     }
 
-    protected ChargeDescriptionMiddleDlg() {
-        super(null);
+    protected ChargeDescriptionMiddleDlg(Context context) {
+        super(context);
     }
 
     public interface MiddleConfirmCallback {

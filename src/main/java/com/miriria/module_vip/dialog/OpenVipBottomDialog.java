@@ -31,7 +31,7 @@ import order.OrderView;
 import vipitem.VipItemPresenter;
 import vipitem.VipItemView;
 
-import u4331.u3d31;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom dialog listing combos and pay channels. Order and item results come back through the
@@ -47,8 +47,9 @@ public class OpenVipBottomDialog extends Dialog implements OrderView, VipItemVie
     public Context context;
     public PayListener listener;
 
-    protected OpenVipBottomDialog() {
-        super(null);
+    protected OpenVipBottomDialog(Context context) {
+        super(context);
+        this.context = context;
     }
 
     @Override
@@ -92,16 +93,16 @@ public class OpenVipBottomDialog extends Dialog implements OrderView, VipItemVie
         payWayRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         payWayRecyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtil.dp2px(context, 10f), DensityUtil.dp2px(context, 10f)));
         payWayRecyclerView.setAdapter(payWayAdapter);
-        payWayAdapter.setOnItemClickListener(new u3d31() {
+        payWayAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void ᩑ(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Called on every channel tap, even when no order is placed.
                 listener.onPayClick();
                 // An order is placed only when the channel list is non-empty. It uses the tapped
                 // channel's pay type and the currently selected combo; the last argument is always
                 // 1.
-                if (payWayAdapter.ㅫ().size() > 0) {
-                    presenter.createOrder(UserInfoCache.getUserInfo().getUserVo().getUserId(), payWayAdapter.getItem(position).getPayType(), comboAdapter.getSelectedItem().getItemId(), 1);
+                if (payWayAdapter.getData().size() > 0) {
+                    presenter.createOrder(UserInfoCache.getToolLoginResponse().getUserVo().getUserId(), payWayAdapter.getItem(position).getPayType(), comboAdapter.getSelectedItem().getItemId(), 1);
                     // Closed right after the order request. onOrderCreated still starts payment
                     // with the context field.
                     dismiss();
@@ -109,13 +110,13 @@ public class OpenVipBottomDialog extends Dialog implements OrderView, VipItemVie
             }
         });
         // Channel list comes from the cached init config.
-        payWayAdapter.㝗(UserInfoCache.getToolInitData().getConfigVo().getPayTypeModels());
+        payWayAdapter.setNewInstance(UserInfoCache.getToolInitData().getConfigVo().getPayTypeModels());
 
         // 应用套餐
         comboAdapter = new ComboAdapter();
-        comboAdapter.setOnItemClickListener(new u3d31() {
+        comboAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void ᩑ(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This selection is what a channel tap reads through getSelectedItem.
                 comboAdapter.setSelectedPosition(position);
             }
@@ -128,7 +129,7 @@ public class OpenVipBottomDialog extends Dialog implements OrderView, VipItemVie
 
     @Override
     public void onVipItemsLoaded(VipItemResponse response) {
-        comboAdapter.ᆈ(response.getData());
+        comboAdapter.setList(response.getData());
     }
 
     @Override
@@ -161,7 +162,7 @@ public class OpenVipBottomDialog extends Dialog implements OrderView, VipItemVie
     public void onOrderCreated(NetWordResult result, int payType) {
 
         // Needs the context field to be set by the time an order result arrives.
-        PayManager.getInstance().startPay(context, result, payType);
+        PayManager.getInstance().pay(context, result, payType);
 
     }
 

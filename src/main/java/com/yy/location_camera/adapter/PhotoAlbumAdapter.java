@@ -18,7 +18,7 @@ import java.util.List;
 
 import config.AlbumPaths;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import util.DateUtil;
 import util.FileUtil;
@@ -42,7 +42,7 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder holder, File file) {
-        ImageLoader.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(file)
                 .into((ShapeableImageView) holder.getView(R.id.photoIv));
 

@@ -13,7 +13,7 @@ import com.yy.location_camera.R;
 import java.io.File;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Plain adapter for the nested photo grid inside each album row.
@@ -37,7 +37,7 @@ public class PhotoAlbumAdapterr extends RecyclerView.Adapter<PhotoAlbumAdapterr.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         File file = photos.get(position);
         // Loading is tied to the item view, so each cell gets its file from photos by position.
-        ImageLoader.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(file)
                 .into(holder.photoView);
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.util.ClickUtil;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import location.CoordinateFormatter;
 import location.LocationManager;
@@ -66,7 +66,7 @@ public class EditPictureActivity extends BaseDataBindingActivity<ActivityEditPic
         Intent intent = getIntent();
         if (intent != null) {
             String path = intent.getStringExtra("cache_file_path");
-            ImageLoader.with(this).load(path).into(mBinding.photoIv);
+            Glide.with(this).load(path).into(mBinding.photoIv);
         }
         mBinding.timeTv.setText(getString(R.string.time_stamp_value, TimeUtils.formatMillis(System.currentTimeMillis(), "yyyy/MM/dd HH:mm:ss")));
     }

@@ -70,4 +70,18 @@ public class NetWorkRequest {
     public static void toolUserLoginQQ(String openId, NetWorkCallBack callBack) {
         send(NetWork.getApi().toolUserLogin(params("loginType", "4", "openId", openId)), callBack);
     }
+
+    /** The signed-in user as the backend has it now. */
+    public static void toolUserGet(NetWorkCallBack callBack) {
+        send(NetWork.getApi().getToolUserDetail(params()), callBack);
+    }
+
+    public static void getVipItem(NetWorkCallBack callBack) {
+        send(NetWork.getApi().getVipItem(params()), callBack);
+    }
+
+    public static void payOrder(Long userId, int payType, long itemId, int count, NetWorkCallBack callBack) {
+        send(NetWork.getApi().payOrder(params("userId", String.valueOf(userId), "payType", String.valueOf(payType),
+                "itemId", String.valueOf(itemId), "count", String.valueOf(count))), callBack);
+    }
 }

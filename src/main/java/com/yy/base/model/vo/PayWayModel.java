@@ -22,4 +22,8 @@ public class PayWayModel {
     public boolean isCheck() {
         return check;
     }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
 }

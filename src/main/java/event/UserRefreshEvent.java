@@ -1,0 +1,5 @@
+package event;
+
+/** Posted when the signed-in user has been reloaded from the backend. */
+public class UserRefreshEvent {
+}

@@ -15,11 +15,10 @@ import com.yy.base.utils.UserInfoCache;
 
 import permission.PermissionUtils;
 
-import storage.SettingsStore;
+import com.yy.base.utils.PreferenceStore;
 
 import location.LocationManager;
 
-import vip.VipUtils;
 
 public class VipDialogHelper {
 
@@ -57,7 +56,7 @@ public class VipDialogHelper {
     }
 
     public static void onDialogDismiss(DialogInterface dialogInterface) {
-        SettingsStore.putBoolean("vip_dlg_show", true);
+        PreferenceStore.getInstance().putBoolean("vip_dlg_show", true);
     }
 
     public final void checkAndShowVipDialog(Context context) {
@@ -78,14 +77,14 @@ public class VipDialogHelper {
         if (!PermissionUtils.hasPermissions(BaseApplication.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             return -9999;
         }
-        boolean showVipDialog = SettingsStore.getBoolean("vip_dlg_show");
+        boolean showVipDialog = PreferenceStore.getInstance().getBoolean("vip_dlg_show", false);
         AMapLocation location = LocationManager.getInstance().getLastLocation();
         ToolLoginResponse loginResponse = UserInfoCache.getToolLoginResponse();
         if (loginResponse == null) {
             return -9999;
         } else if (loginResponse.getUserVo() == null) {
             return -9999;
-        } else if (VipUtils.isVip()) {
+        } else if (UserInfoCache.isVip()) {
             if (location != null) {
                 return location.getSpeed();
             } else {
@@ -105,14 +104,14 @@ public class VipDialogHelper {
         if (!PermissionUtils.hasPermissions(BaseApplication.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             return -9999;
         }
-        boolean showVipDialog = SettingsStore.getBoolean("vip_dlg_show");
+        boolean showVipDialog = PreferenceStore.getInstance().getBoolean("vip_dlg_show", false);
         AMapLocation location = LocationManager.getInstance().getLastLocation();
         ToolLoginResponse loginResponse = UserInfoCache.getToolLoginResponse();
         if (loginResponse == null) {
             return -9999;
         } else if (loginResponse.getUserVo() == null) {
             return -9999;
-        } else if (VipUtils.isVip()) {
+        } else if (UserInfoCache.isVip()) {
             if (location != null) {
                 return location.getAltitude();
             } else {

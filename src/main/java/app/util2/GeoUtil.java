@@ -3,7 +3,7 @@ package app.util2;
 import android.location.Address;
 import android.location.Geocoder;
 
-import com.blankj.utilcode.util.u16be;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.IOException;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class GeoUtil {
      * Returns the first match, or null when there is no result or the lookup throws IOException.
      */
     public static Address reverseGeocode(double lat, double lng) {
-        Geocoder geocoder = new Geocoder(u16be.ᩑ(), Locale.getDefault());
+        Geocoder geocoder = new Geocoder(Utils.getApp(), Locale.getDefault());
 
         try {
             List<Address> addressList = geocoder.getFromLocation(lat, lng, 1);

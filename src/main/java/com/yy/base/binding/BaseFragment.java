@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.yy.base.BaseActivity;
+
 /**
  * A page whose view is a data-binding layout. The binding is held as binding and mBinding, the
  * host as activity, mActivity and context; the init hook is initViews, which by default runs
@@ -36,6 +38,13 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     }
 
     public void onInitialize() {
+    }
+
+    /** The page's title bar sits below a transparent status bar. */
+    public void initStatusBar(boolean light, View titleBar) {
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).setupStatusBar(light, titleBar);
+        }
     }
 
     @Override

@@ -54,6 +54,10 @@ public class PreferenceStore {
         editor = prefs.edit();
     }
 
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
     public boolean getBoolean(PrefKey key, boolean defaultValue) {
         return prefs.getBoolean(key.getKey(), defaultValue);
     }

@@ -20,19 +20,19 @@ import org.greenrobot.eventbus.Subscribe;
 import app.pay.VipDialogHelper;
 
 import event.PayResultEvent;
-import event.UpdateUserEvent;
+import event.UserRefreshEvent;
 
 import app.util.AnalyticsFacade;
 import app.util.ToastUtil;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import location.CoordinateFormatter;
 import location.LocationManager;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows live location, altitude and weather, refreshed once a second while the fragment exists.
@@ -104,7 +104,7 @@ public class WeatherFragment extends BaseFragment<FragmentWeatherBinding> {
      * If there is no weather result at all, nothing changes.
      */
     public final void updateWeather() {
-        LocalWeatherLive weatherLive = LocationManager.getInstance().getWeatherLive();
+        LocalWeatherLive weatherLive = LocationManager.getInstance().getLastWeather();
         if (weatherLive != null) {
             // 更新温度
             String temperature = weatherLive.getTemperature();
@@ -193,7 +193,7 @@ public class WeatherFragment extends BaseFragment<FragmentWeatherBinding> {
      * Any user update closes the VIP dialog.
      */
     @Subscribe
-    public void onRefreshUser(UpdateUserEvent updateUserEvent) {
+    public void onRefreshUser(UserRefreshEvent updateUserEvent) {
         VipDialogHelper.getInstance().dismissVipDialog();
 
     }
@@ -217,7 +217,7 @@ public class WeatherFragment extends BaseFragment<FragmentWeatherBinding> {
      */
     public void updateLocation() {
         // 获取最新的AMapLocation对象
-        AMapLocation location = LocationManager.getInstance().getLocation();
+        AMapLocation location = LocationManager.getInstance().getLastLocation();
 
         // 没有定位结果时退出方法
         if (location == null) {

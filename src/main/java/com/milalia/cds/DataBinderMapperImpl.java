@@ -26,11 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.miriria.module_login_register.DataBinderMapperImpl());
     result.add(new com.miriria.module_vip.DataBinderMapperImpl());
+    result.add(new com.yy.dashboard.DataBinderMapperImpl());
     result.add(new com.yy.weather.DataBinderMapperImpl());
     result.add(new com.yy.base.DataBinderMapperImpl());
     result.add(new com.mitario.base.DataBinderMapperImpl());

@@ -55,15 +55,20 @@ import app.util.ToastUtil;
 import steprecord.StepRecord;
 import stepreader.StepRecordReader;
 
-import reactive.Observable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
 
-import settings.SettingsStore;
+import com.yy.base.utils.PreferenceStore;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import location.LocationManager;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import ui.dashboard.callbacks.DashboardFragmentCallback;
+import ui.dashboard.callbacks.DashboardFragmentFourCallback;
+import ui.dashboard.callbacks.DashboardFragmentThreeCallback;
+import ui.dashboard.callbacks.DashboardFragmentTwoCallback;
 
 public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
 
@@ -105,7 +110,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                         // If the bundle lacks the key, getInt returns 0, so 0 steps are stored and
                         // shown.
                         int steps = data.getInt(key);
-                        SettingsStore.putInt(key, steps);
+                        PreferenceStore.getInstance().putInt(key, steps);
                         updateStepsText(StepFormatter.format(steps));
                     }
                     break;
@@ -121,7 +126,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
         public void onServiceConnected(ComponentName name, IBinder service) {
             // Hands the reply messenger to the step service every 500 ms.
             connectDisposable = Observable.interval(0L, 500L, TimeUnit.MILLISECONDS)
-                    .toFlowable()
+                    .toFlowable(BackpressureStrategy.LATEST)
                     .doOnError(throwable -> {
                         AnalyticsFacade.trackError("throwable: " + throwable.getLocalizedMessage());
                     })
@@ -158,7 +163,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
         // Order matters: the service must be started before readSteps only for the live updates.
         // readSteps fills the initial count from stored records, so the step text shows even if
         // the service is unavailable.
-        setupHeader(true, binding.titleBar);
+        initStatusBar(true, binding.titleBar);
         startStepService();
         initPressureSensor();
         setupRotateAnimation();
@@ -193,7 +198,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                     .addPermission("android.permission.ACCESS_COARSE_LOCATION")
                     .addPermission("android.permission.ACTIVITY_RECOGNITION")
                     .addPermission("android.permission.BODY_SENSORS")
-                    .request((permissions, allGranted) -> handlePermissionResult(rotateAnimation, permissions, allGranted));
+                    .request(new DashboardFragmentCallback(this, rotateAnimation));
         });
     }
 
@@ -323,8 +328,8 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
         // Ticks start immediately and then come once per second, each refreshing the weather,
         // speed and altitude views.
         timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .toFlowable()
-                .subscribeOn(SchedulerProvider.io())
+                .toFlowable(BackpressureStrategy.LATEST)
+                .subscribeOn(Schedulers.io())
                 .doOnError(throwable -> {
                     AnalyticsFacade.trackError("throwable: " + throwable.getLocalizedMessage());
                 })
@@ -344,7 +349,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
     }
 
     public final void setupClickListeners() {
-        binding.grantPermissionView.setOnClickListener(new View.OnClickListener() {
+        binding.grantPermissionView.setOnClickListener(new DashboardFragment$2() {
             @Override
             public void onClick(View view) {
                 Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_rotation_refresh);
@@ -353,10 +358,11 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                         .addPermission("android.permission.ACCESS_COARSE_LOCATION")
                         .addPermission("android.permission.ACTIVITY_RECOGNITION")
                         .addPermission("android.permission.BODY_SENSORS")
-                        .request((permissions, allGranted) -> handlePermissions(rotateAnimation, permissions, allGranted));
+                        .request(new DashboardFragmentTwoCallback(this, rotateAnimation));
             }
 
-            private void handlePermissions(Animation rotation, List<String> permissions, boolean allGranted) {
+            @Override
+            public void handlePermissions(Animation rotation, List<String> permissions, boolean allGranted) {
                 // Acts only on the permissions the helper reports in the list, and both location
                 // permissions must be present. allGranted is not consulted.
                 if (permissions.contains("android.permission.ACCESS_FINE_LOCATION") && permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
@@ -365,7 +371,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                     } else {
                         // Non-VIP users have the flag cleared and the readouts refreshed; VIP
                         // users only get the refresh animation.
-                        SettingsStore.putBoolean("vip_dlg_show", false);
+                        PreferenceStore.getInstance().putBoolean("vip_dlg_show", false);
                         updateSpeedDisplay();
                     }
                 }
@@ -377,7 +383,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
             }
         });
 
-        binding.grantSensorView.setOnClickListener(new View.OnClickListener() {
+        binding.grantSensorView.setOnClickListener(new DashboardFragment$3() {
             @Override
             public void onClick(View view) {
                 Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_rotation_refresh);
@@ -386,15 +392,16 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                         .addPermission("android.permission.ACCESS_COARSE_LOCATION")
                         .addPermission("android.permission.ACTIVITY_RECOGNITION")
                         .addPermission("android.permission.BODY_SENSORS")
-                        .request((permissions, allGranted) -> handlePermissions(rotateAnimation, permissions, allGranted));
+                        .request(new DashboardFragmentThreeCallback(this, rotateAnimation));
             }
 
-            private void handlePermissions(Animation rotation, List<String> permissions, boolean allGranted) {
+            @Override
+            public void handlePermissions(Animation rotation, List<String> permissions, boolean allGranted) {
                 if (permissions.contains("android.permission.ACCESS_FINE_LOCATION") && permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                     if (UserInfoCache.isVip()) {
                         binding.ivRefresh.startAnimation(rotation);
                     } else {
-                        SettingsStore.putBoolean("vip_dlg_show", false);
+                        PreferenceStore.getInstance().putBoolean("vip_dlg_show", false);
                         updateSpeedDisplay();
                     }
                 }
@@ -404,7 +411,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
             }
         });
 
-        binding.grantLocationView.setOnClickListener(new View.OnClickListener() {
+        binding.grantLocationView.setOnClickListener(new DashboardFragment$4() {
             @Override
             public void onClick(View v) {
                 Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_rotation_refresh);
@@ -413,17 +420,18 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                         .addPermission("android.permission.ACCESS_COARSE_LOCATION")
                         .addPermission("android.permission.ACTIVITY_RECOGNITION")
                         .addPermission("android.permission.BODY_SENSORS")
-                        .request((permissions, allGranted) -> handlePermissions(rotateAnimation, permissions, allGranted));
+                        .request(new DashboardFragmentFourCallback(this, rotateAnimation));
             }
 
-            private void handlePermissions(Animation rotation, List<String> permissions, boolean allGranted) {
+            @Override
+            public void handlePermissions(Animation rotation, List<String> permissions, boolean allGranted) {
                 if (permissions.contains("android.permission.ACCESS_FINE_LOCATION") && permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                     if (UserInfoCache.isVip()) {
                         binding.ivRefresh.startAnimation(rotation);
                     }
                     // Unlike the two handlers above, this runs for VIP users as well as non-VIP
                     // users.
-                    SettingsStore.putBoolean("vip_dlg_show", false);
+                    PreferenceStore.getInstance().putBoolean("vip_dlg_show", false);
                     updateSpeedDisplay();
                 }
                 if (permissions.contains("android.permission.ACTIVITY_RECOGNITION") && permissions.contains("android.permission.BODY_SENSORS")) {
@@ -557,13 +565,17 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
         }
     }
 
+    public static void dispatchPermissionResult(DashboardFragment fragment, Animation rotation, List<String> permissions, boolean allGranted) {
+        fragment.handlePermissionResult(rotation, permissions, allGranted);
+    }
+
     private void handlePermissionResult(Animation rotation, List<String> permissions, boolean allGranted) {
         if (permissions.contains("android.permission.ACCESS_FINE_LOCATION") && permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
             if (UserInfoCache.isVip()) {
                 binding.ivRefresh.startAnimation(rotation);
             }
             // As in the location-view handler, this runs for VIP and non-VIP users alike.
-            SettingsStore.putBoolean("vip_dlg_show", false);
+            PreferenceStore.getInstance().putBoolean("vip_dlg_show", false);
             updateSpeedDisplay();
         }
 

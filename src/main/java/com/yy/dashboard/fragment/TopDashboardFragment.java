@@ -27,9 +27,10 @@ import gps.GpsState;
 
 import app.util.AnalyticsFacade;
 
-import task.DisposeHandle;
+import io.reactivex.disposables.Disposable;
 
-import flow.TickFlow;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Dashboard tile for one reading (position heading, altitude or speed), chosen by the
@@ -43,7 +44,7 @@ public class TopDashboardFragment extends BaseFragment<FragmentTopDashboardBindi
     public SensorManager sensorManager;
     public SensorEventListener sensorListener;
 
-    public DisposeHandle timer;
+    public Disposable timer;
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container) {
@@ -205,9 +206,9 @@ public class TopDashboardFragment extends BaseFragment<FragmentTopDashboardBindi
     public final void startTimer() {
         // Ticks start at 0 s and repeat every 1 s; late ticks are dropped and each tick runs
         // refreshContent on the main thread.
-        timer = TickFlow.interval(0, 1, TimeUnit.SECONDS)
-                .dropOnBackpressure()
-                .observeOn(scheduler.MainThreadSchedulers.mainThread())
+        timer = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(TopDashboardFragment::logThrowable)
                 .doOnNext(this::onTimerTick)
                 .subscribe();

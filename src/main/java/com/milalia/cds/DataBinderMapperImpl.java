@@ -26,13 +26,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.miriria.module_login_register.DataBinderMapperImpl());
     result.add(new com.miriria.module_vip.DataBinderMapperImpl());
     result.add(new com.yy.dashboard.DataBinderMapperImpl());
     result.add(new com.yy.weather.DataBinderMapperImpl());
+    result.add(new com.yy.location_camera.DataBinderMapperImpl());
     result.add(new com.yy.base.DataBinderMapperImpl());
     result.add(new com.mitario.base.DataBinderMapperImpl());
     result.add(new com.yy.permission_module.DataBinderMapperImpl());

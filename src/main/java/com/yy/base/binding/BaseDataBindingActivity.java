@@ -10,10 +10,12 @@ import com.yy.base.BaseActivity;
 
 /**
  * A screen whose layout is a data-binding layout: the binding is made from getLayoutId, then the
- * init hook runs (initViews, which by default runs initView).
+ * init hook runs (initViews, which by default runs initView). The binding is held as
+ * binding and mBinding.
  */
 public abstract class BaseDataBindingActivity<B extends ViewDataBinding> extends BaseActivity {
     public B binding;
+    public B mBinding;
     private ProgressDialog loading;
 
     public abstract int getLayoutId();
@@ -28,7 +30,7 @@ public abstract class BaseDataBindingActivity<B extends ViewDataBinding> extends
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        binding = mBinding = DataBindingUtil.setContentView(this, getLayoutId());
         initViews();
     }
 

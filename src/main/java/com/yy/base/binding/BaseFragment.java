@@ -1,6 +1,5 @@
 package com.yy.base.binding;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.yy.base.BaseActivity;
 
@@ -23,8 +23,8 @@ import com.yy.base.BaseActivity;
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     public B binding;
     public B mBinding;
-    public Activity activity;
-    public Activity mActivity;
+    public FragmentActivity activity;
+    public FragmentActivity mActivity;
     public Context context;
 
     public abstract int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container);

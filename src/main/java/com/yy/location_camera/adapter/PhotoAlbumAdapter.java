@@ -16,12 +16,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AlbumPaths;
+import config.AppDirs;
 
 import com.bumptech.glide.Glide;
 
-import util.DateUtil;
-import util.FileUtil;
+import app.util.DateUtil;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * Photo list with an optional selection mode; each row also hosts a nested three-column grid.
@@ -46,7 +46,7 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
                 .load(file)
                 .into((ShapeableImageView) holder.getView(R.id.photoIv));
 
-        holder.setText(R.id.dateTv, DateUtil.format(FileUtil.getFileTime(file), "yyyy/MM/dd"));
+        holder.setText(R.id.dateTv, DateUtil.formatMillis(FileUtils.getFileLastModified(file), "yyyy/MM/dd"));
 
         ImageView checkIv = holder.getView(R.id.checkIv);
         checkIv.setVisibility(checkMode ? View.VISIBLE : View.GONE);
@@ -57,7 +57,7 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
 
         // The whole album directory is listed again each time a row binds, and every row's grid
         // shows the same files.
-        List<File> photos = FileUtil.listFiles(activity.getExternalCacheDir() + File.separator + AlbumPaths.getDirName());
+        List<File> photos = FileUtils.listFilesInDir(activity.getExternalCacheDir() + File.separator + AppDirs.getPhotoDirName());
         recyclerView = holder.getView(R.id.photoAlbumRvv);
         // This only reads the flag; nested scrolling is not changed.
         recyclerView.isNestedScrollingEnabled();

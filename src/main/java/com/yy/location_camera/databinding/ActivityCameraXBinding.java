@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityCameraXBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIv;
+  public final ImageView ivBack;
 
   @NonNull
-  public final PreviewView cameraPreviewView;
+  public final PreviewView previewView;
 
   @NonNull
-  public final ImageView takePhotoIv;
+  public final ImageView ivCapture;
 
   /**
    * Parameters are in alphabetical order of view name, and the subclass passes its slots in that
@@ -27,8 +27,8 @@ public abstract class ActivityCameraXBinding extends ViewDataBinding {
   public ActivityCameraXBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIv, PreviewView cameraPreviewView, ImageView takePhotoIv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIv = backIv;
-    this.cameraPreviewView = cameraPreviewView;
-    this.takePhotoIv = takePhotoIv;
+    this.ivBack = backIv;
+    this.previewView = cameraPreviewView;
+    this.ivCapture = takePhotoIv;
   }
 }

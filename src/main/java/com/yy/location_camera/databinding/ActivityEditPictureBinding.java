@@ -29,10 +29,10 @@ public abstract class ActivityEditPictureBinding extends ViewDataBinding {
   public final ImageView backIv;
 
   @NonNull
-  public final View bottomShadowView;
+  public final View bottomLayout;
 
   @NonNull
-  public final FrameLayout editTitleTv;
+  public final FrameLayout titleBar;
 
   @NonNull
   public final AppCompatTextView latitudeTv;
@@ -41,25 +41,25 @@ public abstract class ActivityEditPictureBinding extends ViewDataBinding {
   public final AppCompatTextView longitudeTv;
 
   @NonNull
-  public final RelativeLayout photoCl;
+  public final RelativeLayout captureLayout;
 
   @NonNull
   public final ImageView photoIv;
 
   @NonNull
-  public final TextView savePhotoTv;
+  public final TextView saveTv;
 
   @NonNull
-  public final AppCompatTextView temperatureTv;
+  public final AppCompatTextView weatherTv;
 
   @NonNull
-  public final RadioGroup textColorRg;
+  public final RadioGroup colorRg;
 
   @NonNull
-  public final TextView textViewHaiba;
+  public final TextView altitudeLabelTv;
 
   @NonNull
-  public final TextView timeStampTv;
+  public final TextView timeTv;
 
   /**
    * Parameters are in alphabetical order of view name, and the subclass passes its slots in that
@@ -76,16 +76,16 @@ public abstract class ActivityEditPictureBinding extends ViewDataBinding {
     this.addressTv = addressTv;
     this.altitudeTv = altitudeTv;
     this.backIv = backIv;
-    this.bottomShadowView = bottomShadowView;
-    this.editTitleTv = editTitleTv;
+    this.bottomLayout = bottomShadowView;
+    this.titleBar = editTitleTv;
     this.latitudeTv = latitudeTv;
     this.longitudeTv = longitudeTv;
-    this.photoCl = photoCl;
+    this.captureLayout = photoCl;
     this.photoIv = photoIv;
-    this.savePhotoTv = savePhotoTv;
-    this.temperatureTv = temperatureTv;
-    this.textColorRg = textColorRg;
-    this.textViewHaiba = textViewHaiba;
-    this.timeStampTv = timeStampTv;
+    this.saveTv = savePhotoTv;
+    this.weatherTv = temperatureTv;
+    this.colorRg = textColorRg;
+    this.altitudeLabelTv = textViewHaiba;
+    this.timeTv = timeStampTv;
   }
 }

@@ -12,24 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Typed handles to the camera fragment's views. Note that deleteIv is a TextView and cameraTitleTv
- * is a LinearLayout.
+ * Typed handles to the camera fragment's views. Note that deleteTv is a TextView and statusBarView
+ * (the title bar) is a LinearLayout.
  */
 public abstract class FragmentCameraBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout cameraFl;
 
   @NonNull
-  public final LinearLayout cameraTitleTv;
+  public final LinearLayout statusBarView;
 
   @NonNull
-  public final TextView deleteIv;
+  public final TextView deleteTv;
 
   @NonNull
   public final AppCompatTextView editTv;
 
   @NonNull
-  public final RecyclerView photoAlbumRv;
+  public final ImageView cameraIv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
 
   /**
    * Parameters are in alphabetical order of view name, and the subclass passes its slots in that
@@ -40,9 +43,10 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
       ImageView jilutubiao, RecyclerView photoAlbumRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraFl = cameraFl;
-    this.cameraTitleTv = cameraTitleTv;
-    this.deleteIv = deleteIv;
+    this.statusBarView = cameraTitleTv;
+    this.deleteTv = deleteIv;
     this.editTv = editTv;
-    this.photoAlbumRv = photoAlbumRv;
+    this.cameraIv = jilutubiao;
+    this.recyclerView = photoAlbumRv;
   }
 }

@@ -25,9 +25,9 @@ import java.util.List;
 
 import config.AppDirs;
 
-import permissions.PermissionUtils;
+import permission.PermissionUtils;
 
-import utils.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * 相机界面
@@ -63,16 +63,16 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
         photoAdapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
-        List<File> files = FileUtils.listFiles(mActivity.getExternalCacheDir() + File.separator + AppDirs.getPhotoDirName());
-        photoAdapter.ᆈ(files);
+        List<File> files = FileUtils.listFilesInDir(mActivity.getExternalCacheDir() + File.separator + AppDirs.getPhotoDirName());
+        photoAdapter.setList(files);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        List<File> files = FileUtils.listFiles(mActivity.getExternalCacheDir() + File.separator + AppDirs.getPhotoDirName());
+        List<File> files = FileUtils.listFilesInDir(mActivity.getExternalCacheDir() + File.separator + AppDirs.getPhotoDirName());
         if (photoAdapter != null) {
-            photoAdapter.ᆈ(files);
+            photoAdapter.setList(files);
         }
     }
 
@@ -90,9 +90,9 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
      * stops the chain without a message.
      */
     private void requestLocationPermission(View v) {
-        PermissionUtils.withFragment(this)
-                .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+        PermissionUtils.with(this)
+                .add(Manifest.permission.ACCESS_FINE_LOCATION)
+                .add(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .request(this::requestCameraPermission);
     }
 
@@ -116,8 +116,8 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
         if (!all) {
             return;
         }
-        PermissionUtils.withFragment(this)
-                .permission(Manifest.permission.CAMERA)
+        PermissionUtils.with(this)
+                .add(Manifest.permission.CAMERA)
                 .request(this::openCameraOrVip);
     }
 

@@ -12,8 +12,8 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
-import androidx.window.WindowManager;
-import androidx.window.WindowMetrics;
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.WindowMetricsCalculator;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.yy.base.binding.BaseDataBindingActivity;
@@ -32,7 +32,7 @@ import app.util.ClickUtil;
 
 import config.AppDirs;
 
-import utils.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * 新相机相关页面
@@ -45,7 +45,7 @@ public class CameraXActivity extends BaseDataBindingActivity<ActivityCameraXBind
      */
     public ExecutorService cameraExecutor;
 
-    public WindowManager windowManager;
+    public WindowMetricsCalculator windowManager;
 
     public Preview preview;
     public ImageCapture imageCapture;
@@ -83,7 +83,7 @@ public class CameraXActivity extends BaseDataBindingActivity<ActivityCameraXBind
      */
     public final void setupCamera() {
         cameraExecutor = Executors.newSingleThreadExecutor();
-        windowManager = new WindowManager(this);
+        windowManager = WindowMetricsCalculator.getOrCreate();
         outputDirectory = createOutputDirectory();
 
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
@@ -103,7 +103,7 @@ public class CameraXActivity extends BaseDataBindingActivity<ActivityCameraXBind
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
-        WindowMetrics metrics = windowManager.getCurrentWindowMetrics();
+        WindowMetrics metrics = windowManager.computeCurrentWindowMetrics(this);
         Rect rect = metrics.getBounds();
 
         // Preview and capture share one ratio so the saved photo matches what the preview shows.

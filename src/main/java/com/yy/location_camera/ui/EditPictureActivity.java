@@ -24,12 +24,11 @@ import com.bumptech.glide.Glide;
 import location.CoordinateFormatter;
 import location.LocationManager;
 
-import permissions.PermissionUtils;
+import permission.PermissionUtils;
 import permissions.Permissions;
 
-import utils.ImageUtils;
-import utils.TimeUtils;
-import utils.ViewUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * 图片编辑界面
@@ -49,7 +48,7 @@ public class EditPictureActivity extends BaseDataBindingActivity<ActivityEditPic
 
     @Override
     public void initViews() {
-        setFullScreenWithTopView(true, mBinding.titleBar);
+        setupStatusBar(true, mBinding.titleBar);
         mBinding.backIv.setOnClickListener(this::onBackClick);
         loadPhoto();
         updateLocationInfo();
@@ -68,7 +67,7 @@ public class EditPictureActivity extends BaseDataBindingActivity<ActivityEditPic
             String path = intent.getStringExtra("cache_file_path");
             Glide.with(this).load(path).into(mBinding.photoIv);
         }
-        mBinding.timeTv.setText(getString(R.string.time_stamp_value, TimeUtils.formatMillis(System.currentTimeMillis(), "yyyy/MM/dd HH:mm:ss")));
+        mBinding.timeTv.setText(getString(R.string.time_stamp_value, TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd HH:mm:ss")));
     }
 
     /**
@@ -76,8 +75,8 @@ public class EditPictureActivity extends BaseDataBindingActivity<ActivityEditPic
      * coordinate is exactly 0.
      */
     public final void updateLocationInfo() {
-        AMapLocation aMapLocation = LocationManager.getInstance().getLocation();
-        weatherLive = LocationManager.getInstance().getWeatherLive();
+        AMapLocation aMapLocation = LocationManager.getInstance().getLastLocation();
+        weatherLive = LocationManager.getInstance().getLastWeather();
         String address = null;
         if (aMapLocation != null) {
             double longitude = aMapLocation.getLongitude();
@@ -226,8 +225,8 @@ public class EditPictureActivity extends BaseDataBindingActivity<ActivityEditPic
      */
     private void onSaveClick(View v) {
         if (!ClickUtil.isFastClick(v)) {
-            PermissionUtils.withActivity(this)
-                    .permission(Permissions.Group.STORAGE)
+            PermissionUtils.with(this)
+                    .add(Permissions.Group.STORAGE)
                     .request(this::onSavePermissionResult);
         }
     }
@@ -237,13 +236,13 @@ public class EditPictureActivity extends BaseDataBindingActivity<ActivityEditPic
      * overlay as currently styled on screen. The screen closes whether the save worked or not.
      */
     public final void savePicture() {
-        Bitmap bitmap = ViewUtils.toBitmap(mBinding.captureLayout);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mBinding.captureLayout);
         String tips = getString(R.string.save_failed);
-        Object saved = ImageUtils.saveToAlbum(bitmap, Bitmap.CompressFormat.JPEG);
+        Object saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
         if (saved != null) {
             tips = getString(R.string.successfully_saved);
         }
-        showMessage(tips);
+        showToast(tips);
         finish();
     }
 

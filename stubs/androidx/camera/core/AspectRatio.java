@@ -1,0 +1,7 @@
+// Stand-in for CameraX (not served here; the camera is a device): the preview shapes.
+package androidx.camera.core;
+
+public final class AspectRatio {
+    public static final int RATIO_4_3 = 0;
+    public static final int RATIO_16_9 = 1;
+}

@@ -24,6 +24,6 @@ public final class ActivityAnimationCallback implements PermissionCallback {
     @Override
     public final void dispatchPermissions(List permissions, boolean granted) {
         // Static forwarder, so this object keeps only references and no logic.
-        MainActivity.forwardSensorResult(activity, animation, permissions, granted);
+        MainActivity.dispatchWeatherTabPermissionResult(activity, animation, permissions, granted);
     }
 }

@@ -19,6 +19,6 @@ public final class ActivityDataCallback implements PermissionCallback {
 
     @Override
     public final void dispatchPermissions(List permissions, boolean granted) {
-        MainActivity.forwardLocationResult(activity, permissions, granted);
+        MainActivity.dispatchPermissionRequestResult(activity, permissions, granted);
     }
 }

@@ -19,6 +19,6 @@ public final class ActivityListCallback implements PermissionCallback {
 
     @Override
     public final void dispatchPermissions(List permissions, boolean granted) {
-        MainActivity.forwardLocationGranted(activity, permissions, granted);
+        MainActivity.dispatchLocationPermissionResult(activity, permissions, granted);
     }
 }

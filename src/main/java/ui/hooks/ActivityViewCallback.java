@@ -24,6 +24,6 @@ public final class ActivityViewCallback implements PermissionCallback {
     @Override
     public final void dispatchPermissions(List permissions, boolean granted) {
         // All handling lives in MainActivity; this class only carries the view reference.
-        MainActivity.forwardHomeTabResult(activity, view, permissions, granted);
+        MainActivity.dispatchLocationTabPermissionResult(activity, view, permissions, granted);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milalia.cds.databinding.ActivityFeedbackBindingImpl;
 import com.milalia.cds.databinding.ActivityHadCollectInfoBindingImpl;
+import com.milalia.cds.databinding.ActivityMainBindingImpl;
 import com.milalia.cds.databinding.ActivitySplashBindingImpl;
 
 import java.util.ArrayList;
@@ -16,12 +17,13 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray layoutCodes = new SparseIntArray(3);
+  public static final SparseIntArray layoutCodes = new SparseIntArray(4);
 
   static {
     layoutCodes.put(R.layout.activity_feedback, 1);
     layoutCodes.put(R.layout.activity_had_collect_info, 2);
-    layoutCodes.put(R.layout.activity_splash, 3);
+    layoutCodes.put(R.layout.activity_main, 3);
+    layoutCodes.put(R.layout.activity_splash, 4);
   }
 
   @Override
@@ -62,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_had_collect_info is invalid. Received: " + tag);
         }
         case  3: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  4: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
@@ -92,11 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
       sKeys.put("layout/activity_had_collect_info_0", R.layout.activity_had_collect_info);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
     }
   }

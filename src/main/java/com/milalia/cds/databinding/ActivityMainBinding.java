@@ -13,25 +13,27 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView appCompatText;
+    public final AppCompatTextView vipEndText;
     @NonNull
-    public final RelativeLayout cloudLayout;
+    public final RelativeLayout guideLayout;
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView locationTab;
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView guideButton;
     @NonNull
     public final ImageView ivDownload;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView weatherTab;
     @NonNull
-    public final ImageView sixthImage;
+    public final ImageView guideMask;
     @NonNull
-    public final TextView sixthText2;
+    public final TextView guideHint;
     @NonNull
-    public final ImageView thirdImage;
+    public final TextView filingText;
+    @NonNull
+    public final ImageView cameraTab;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -41,19 +43,20 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      */
     public ActivityMainBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, TextView textView3, TextView textView4, ImageView imageView6, TextView textView5, RelativeLayout relativeLayout, TextView textView6, DrawerLayout drawerLayout2, TextView textView7, ImageView imageView7, TextView textView8, ImageView imageView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, RelativeLayout relativeLayout2, TextView textView13, ViewPager2 viewPager22, RelativeLayout relativeLayout3, AppCompatTextView appCompatTextView, ImageView imageView9) {
         super(obj, view, i);
-        this.cloudLayout = relativeLayout;
+        this.guideLayout = relativeLayout;
         this.drawerLayout = drawerLayout2;
-        // Field names do not follow argument order. fourthImage comes from imageView5, firstImage
-        // from imageView4, thirdImage from imageView3, secondImage from imageView2, and sixthImage
+        // Field names do not follow argument order. guideButton comes from imageView5, locationTab
+        // from imageView4, cameraTab from imageView3, weatherTab from imageView2, and guideMask
         // from the last parameter.
-        this.fourthImage = imageView5;
-        this.firstImage = imageView4;
-        this.thirdImage = imageView3;
-        this.secondImage = imageView2;
-        this.sixthImage = imageView9;
-        this.appCompatText = appCompatTextView;
+        this.guideButton = imageView5;
+        this.locationTab = imageView4;
+        this.cameraTab = imageView3;
+        this.weatherTab = imageView2;
+        this.guideMask = imageView9;
+        this.vipEndText = appCompatTextView;
         this.viewPager = viewPager22;
         this.ivDownload = imageView7;
-        this.sixthText2 = textView11;
+        this.guideHint = textView11;
+        this.filingText = textView12;
     }
 }

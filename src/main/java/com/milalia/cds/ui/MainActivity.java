@@ -52,12 +52,11 @@ import account.LogoutManager;
 
 import cache.CacheFiles;
 
-import common.GeoUtils;
-import common.VipUtils;
+import app.util2.GeoUtil;
 
 import ui.hooks.ActivityAnimationCallback;
 import ui.hooks.ActivityListCallback;
-import hooks.ActivitySensorCallback;
+import ui.hooks.ActivityDataCallback;
 import ui.hooks.ActivityViewCallback;
 
 import location.LocationManager;
@@ -71,8 +70,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import step.StepRecorder;
 
 import storage.DatabaseHelper;
-import storage.FileUtils;
-import storage.SettingsStore;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.util.ActivityStack;
 import app.util.AnalyticsFacade;
@@ -119,7 +117,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         super.onCreate(savedInstanceState);
         // binding must be assigned before the setup calls below, since they all read it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        initStatusBar();
+        setupStatusBar(true, binding.drawerLayout);
         setupViewPager();
         setupTabs();
         // Map-service privacy consent is recorded before any location or weather search runs.
@@ -172,11 +170,11 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         permissionButton.setOnClickListener(v -> PermissionsActivity.start(MainActivity.this));
         logoutButton = findViewById(2131231282);
         logoutButton.setOnClickListener(v -> new CommonDialog(MainActivity.this)
-                .withTitle(getString(2131624200))
-                .withContent(getString(2131623971))
-                .withCancelText(getString(2131623983))
-                .withConfirmText(getString(2131624063))
-                .withConfirmListener(() -> {
+                .title(getString(2131624200))
+                .content(getString(2131623971))
+                .cancelText(getString(2131623983))
+                .confirmText(getString(2131624063))
+                .onConfirm(() -> {
                     // Finishes every activity, then clears the stored login by saving an empty
                     // response, then routes to the login screen.
                     ActivityStack.finishAll();
@@ -186,11 +184,11 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         deregisterButton = findViewById(2131231070);
         // Account deregistration goes through LogoutManager. Its completion arrives in onLogout.
         deregisterButton.setOnClickListener(v -> new CommonDialog(MainActivity.this)
-                .withTitle("温馨提示")
-                .withContent("注销账号后，您账号所有数据都会被注销，您确定要注销吗？")
-                .withCancelText(getString(2131623983))
-                .withConfirmText(getString(2131624092))
-                .withConfirmListener(() -> new LogoutManager(MainActivity.this).logout()).show());
+                .title("温馨提示")
+                .content("注销账号后，您账号所有数据都会被注销，您确定要注销吗？")
+                .cancelText(getString(2131623983))
+                .confirmText(getString(2131624092))
+                .onConfirm(() -> new LogoutManager(MainActivity.this).logout()).show());
     }
 
 
@@ -255,7 +253,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
 
         binding.weatherTab.setOnClickListener(v -> {
             // Non-VIP users get a permission request and an animation instead of page 1.
-            if (!VipUtils.isVip()) {
+            if (!UserInfoCache.isVip()) {
                 Animation alpha = AnimationUtils.loadAnimation(MainActivity.this, R.anim.anim_guide_alpha);
                 // 位置 权限申请
                 PermissionUtils.with(MainActivity.this)
@@ -317,7 +315,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
             if (UserInfoCache.isVipDialogEnabled()) {
                 binding.weatherTab.startAnimation(animation);
             }
-            SettingsStore.putBoolean("vip_dlg_show", false);
+            PreferenceStore.getInstance().putBoolean("vip_dlg_show", false);
         }
         if (list.contains(Manifest.permission.ACTIVITY_RECOGNITION)) {
             list.contains(Manifest.permission.BODY_SENSORS);
@@ -364,12 +362,12 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         // parts, and city is then replaced by GeoUtils.getCity whether or not an address was
         // found.
         if (TextUtils.isEmpty(city)) {
-            Address address = GeoUtils.getAddress(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+            Address address = GeoUtil.reverseGeocode(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             if (address != null) {
                 city = address.getAdminArea() + address.getLocality() + address.getSubLocality() + address.getSubAdminArea();
                 LocationManager.getInstance().saveAddress(city);
             }
-            city = GeoUtils.getCity(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+            city = GeoUtil.getLocality(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         }
         LocationManager.getInstance().saveLocation(aMapLocation);
         // Weather is searched on every fix until one live result succeeds. Because requested is
@@ -392,7 +390,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
                 .add(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .add(Manifest.permission.ACTIVITY_RECOGNITION)
                 .add(Manifest.permission.BODY_SENSORS)
-                .request(new ActivitySensorCallback(MainActivity.this));
+                .request(new ActivityDataCallback(MainActivity.this));
     }
 
 
@@ -449,7 +447,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         LocationManager.getInstance().stop();
         StepRecorder.getInstance().stop();
         DatabaseHelper.deleteDatabase("StepCounter" + UserInfoCache.getToolLoginResponse().getUserVo().getUserId() + ".db");
-        FileUtils.deleteFile(getExternalCacheDir() + File.separator + CacheFiles.getName());
+        FileUtils.delete(getExternalCacheDir() + File.separator + CacheFiles.getName());
         ActivityStack.finishAll();
         UserInfoCache.saveToolLoginResponse(new ToolLoginResponse());
         ARouter.getInstance().build("/login_register/login").navigation();

@@ -44,6 +44,11 @@ public class UserInfoCache {
         PreferenceStore.getInstance().setBoolean(PreferenceStore.PrefKey.isFirst, value);
     }
 
+    /** The "vip_dlg_show" setting: set once the open-VIP dialog has been shown and closed. */
+    public static boolean isVipDialogEnabled() {
+        return PreferenceStore.getInstance().getBoolean("vip_dlg_show", false);
+    }
+
     public static boolean isFirstLaunch() {
         // Defaults to true, so a fresh install counts as the first launch until
         // setFirstLaunch(false) is stored.

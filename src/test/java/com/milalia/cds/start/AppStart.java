@@ -3,6 +3,7 @@ package com.milalia.cds.start;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Backend backend = TestBackend.start();
+        // the device's id, which a one-key login signs in with
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         System.out.println("backend stand-in at " + backend.baseUrl());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -41,6 +44,9 @@ public class AppStart {
                 continue;
             }
             View view = find(root(activity), text);
+            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             System.out.println("> tap \"" + text + "\"" + (view == null ? ": not on screen" : ""));
             if (view != null) {
                 view.performClick();

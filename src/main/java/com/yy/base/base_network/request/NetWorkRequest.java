@@ -84,4 +84,13 @@ public class NetWorkRequest {
         send(NetWork.getApi().payOrder(params("userId", String.valueOf(userId), "payType", String.valueOf(payType),
                 "itemId", String.valueOf(itemId), "count", String.valueOf(count))), callBack);
     }
+
+    public static void feedBack(String detail, String content, NetWorkCallBack callBack) {
+        send(NetWork.getApi().feedBack(params("detail", detail, "content", content)), callBack);
+    }
+
+    /** Deregisters the signed-in account. */
+    public static void cancellation(NetWorkCallBack callBack) {
+        send(NetWork.getApi().cancellation(params()), callBack);
+    }
 }

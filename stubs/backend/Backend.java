@@ -81,6 +81,7 @@ public class Backend {
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     public final Map<String, String> orders = new ConcurrentHashMap<>();
+    public final java.util.List<String> feedbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private long nextUserId = 10001;
 
     public Backend(int port) throws IOException {
@@ -108,6 +109,16 @@ public class Backend {
         serve("/tool/user/get", true, request -> Answer.ok(Map.of("userVo", request.user)));
         serve("/api/pay/getVipItem", false, request -> Answer.ok(data.get("vipItems")));
         serve("/api/pay/order", true, this::order);
+        serve("/api/v1/svc/feedback/add", true, request -> {
+            feedbacks.add(request.user.userId + ": " + request.get("content") + " / " + request.get("detail"));
+            return Answer.ok(null);
+        });
+        serve("/api/user/logout", true, request -> {
+            users.remove(request.user.userId);
+            accounts.values().removeIf(id -> id == request.user.userId);
+            tokens.values().removeIf(id -> id == request.user.userId);
+            return Answer.ok(null);
+        });
         server.createContext("/pay/web", exchange -> {
             // the web cashier: the stand-in takes no money, so its page only reports "not paid"
             byte[] page = ("<html><body><p>网页支付（测试环境，不收款）</p><button onclick=\"androidWebView.payResult(-1,"

@@ -28,8 +28,11 @@ public class TestBackend {
         return backend;
     }
 
-    /** Signs in from the app's start as a new user (after consent, one-key login), as a user would. */
-    public static void signIn() throws Exception {
+    /**
+     * Signs in from the app's start as a new user (after consent, one-key login), as a user would;
+     * answers the intent that opens the main screen.
+     */
+    public static Intent signIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         UserInfoCache.setFirstLaunch(false);
@@ -40,7 +43,7 @@ public class TestBackend {
         login.binding.termsCheck.setChecked(true);
         login.binding.passwordLayout.performClick();
         await(login::isFinishing);
-        Shadows.shadowOf(app).clearNextStartedActivities();
+        return Shadows.shadowOf(login).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (requests answer on background threads). */

@@ -1,5 +1,6 @@
 // Stand-in for the AMap location SDK (not served here; the location source is a device): one fix,
-// taken from an Android Location.
+// taken from an Android Location. Its place names are the fix's "city" and "address" extras, when
+// the location source gives them.
 package com.amap.api.location;
 
 import android.location.Location;
@@ -13,13 +14,16 @@ public class AMapLocation extends Location {
 
     public AMapLocation(Location location) {
         super(location);
+        if (location.getExtras() != null) {
+            city = location.getExtras().getString("city", "");
+            address = location.getExtras().getString("address", "");
+        }
     }
 
     public int getErrorCode() {
         return errorCode;
     }
 
-    /** The device gives no place names with a fix; the app looks them up itself. */
     public String getCity() {
         return city;
     }

@@ -3,6 +3,9 @@ package com.milalia.cds.support;
 import com.yy.base.util.MyApplication;
 import com.yy.base.utils.UserInfoCache;
 
+import app.pay.VipDialogHelper;
+import app.pay.WeChatApiHolder;
+
 import java.lang.reflect.Field;
 
 /**
@@ -24,6 +27,8 @@ public class TestApp extends MyApplication {
             for (Field cache : UserInfoCache.class.getFields()) {
                 cache.set(null, null);
             }
+            VipDialogHelper.instance = null;
+            WeChatApiHolder.instance = null;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

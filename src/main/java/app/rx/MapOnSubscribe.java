@@ -1,33 +1,33 @@
 package app.rx;
 
-public final class MapOnSubscribe<T, R> implements u1f14.u1741_2.u1a51<R> {
-    public final u1f14.u1741_2<T> source;
-    public final u1684.u1741_2<? super T, ? extends R> mapper;
+public final class MapOnSubscribe<T, R> implements rx.Observable.OnSubscribe<R> {
+    public final rx.Observable<T> source;
+    public final rx.functions.Func1<? super T, ? extends R> mapper;
 
-    public MapOnSubscribe(u1f14.u1741_2<T> source, u1684.u1741_2<? super T, ? extends R> mapper) {
+    public MapOnSubscribe(rx.Observable<T> source, rx.functions.Func1<? super T, ? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
-    public void call(u1f14.u641<? super R> t) {
+    public void call(rx.Subscriber<? super R> t) {
         // parent is added to t before the source is subscribed, so it is tied to t before any
         // value arrives.
         MapOnSubscribe.MapSubscriber<T, R> parent = new MapOnSubscribe.MapSubscriber(t, this.mapper);
         t.add(parent);
-        this.source.䈅(parent);
+        this.source.unsafeSubscribe(parent);
     }
 
-    public static final class MapSubscriber<T, R> extends u1f14.u641<T> {
-        public final u1f14.u641<? super R> downstream;
-        public final u1684.u1741_2<? super T, ? extends R> mapper;
+    public static final class MapSubscriber<T, R> extends rx.Subscriber<T> {
+        public final rx.Subscriber<? super R> downstream;
+        public final rx.functions.Func1<? super T, ? extends R> mapper;
         public boolean errored;
 
-        public MapSubscriber(u1f14.u641<? super R> downstream, u1684.u1741_2<? super T, ? extends R> mapper) {
+        public MapSubscriber(rx.Subscriber<? super R> downstream, rx.functions.Func1<? super T, ? extends R> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
 
-        public void setProducer(u1f14.u16be p) {
+        public void setProducer(rx.Producer p) {
             // Downstream gets the source's producer directly, unchanged.
             this.downstream.setProducer(p);
         }
@@ -37,10 +37,10 @@ public final class MapOnSubscribe<T, R> implements u1f14.u1741_2.u1a51<R> {
             try {
                 v = this.mapper.call(t);
             } catch (Throwable ex) {
-                u6b9.u34f7.㴱(ex);
+                rx.exceptions.Exceptions.throwIfFatal(ex);
                 this.unsubscribe();
                 // report the failure with the value that caused it
-                this.onError(u6b9.u3dc4_2.ᩑ(ex, t));
+                this.onError(rx.exceptions.OnErrorThrowable.addValueAsLastCause(ex, t));
                 return;
             }
 
@@ -48,9 +48,9 @@ public final class MapOnSubscribe<T, R> implements u1f14.u1741_2.u1a51<R> {
         }
 
         public void onError(Throwable e) {
-            // Only the first error reaches downstream; any later one goes to u3c82.u1741_2.㚌.
+            // Only the first error reaches downstream; any later one goes to RxJavaHooks.onError.
             if (this.errored) {
-                u3c82.u1741_2.㚌(e);
+                rx.plugins.RxJavaHooks.onError(e);
             } else {
                 this.errored = true;
                 this.downstream.onError(e);

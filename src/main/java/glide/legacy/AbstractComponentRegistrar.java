@@ -9,6 +9,6 @@ import androidx.annotation.NonNull;
  */
 public abstract class AbstractComponentRegistrar implements ComponentRegistrar {
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull imageloader.ImageLoader imageLoader, @NonNull com.bumptech.glide.u1741_2 registry) {
+    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide imageLoader, @NonNull com.bumptech.glide.Registry registry) {
     }
 }

@@ -16,6 +16,6 @@ public abstract class AbstractLegacyModule extends AbstractComponentRegistrar im
     }
 
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull imageloader.ImageLoaderBuilder builder) {
+    public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
     }
 }

@@ -9,5 +9,5 @@ public interface ComponentRegistrar {
     /**
      * Lets an implementation add components to the registry for the given loader.
      */
-    void registerComponents(@NonNull Context context, @NonNull imageloader.ImageLoader imageLoader, @NonNull com.bumptech.glide.u1741_2 registry);
+    void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide imageLoader, @NonNull com.bumptech.glide.Registry registry);
 }

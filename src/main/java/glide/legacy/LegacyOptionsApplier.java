@@ -9,5 +9,5 @@ public interface LegacyOptionsApplier {
     /**
      * Called with the builder so an implementation can adjust options before the loader is built.
      */
-    void applyOptions(@NonNull Context context, @NonNull imageloader.ImageLoaderBuilder builder);
+    void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder);
 }

@@ -14,8 +14,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayPool;
-import stream.MarkableStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * A utility class for operating on/with {@link
@@ -44,7 +44,7 @@ public final class ImageHeaderParserUtils {
         // Each parser needs reset() to return to the start, so streams without mark support are
         // wrapped first.
         if (!is.markSupported()) {
-            markInputStream = new MarkableStream(is, byteArrayPool);
+            markInputStream = new RecyclableBufferedInputStream(is, byteArrayPool);
         } else {
             markInputStream = is;
         }
@@ -91,7 +91,7 @@ public final class ImageHeaderParserUtils {
                         try {
                             int orientation;
                             markInputStream =
-                                    new MarkableStream(
+                                    new RecyclableBufferedInputStream(
                                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
                                             byteArrayPool);
                             orientation = parser.getOrientation(markInputStream, byteArrayPool);
@@ -137,7 +137,7 @@ public final class ImageHeaderParserUtils {
         // Wrapped for the same reason as in getOrientation: reset() after each parser needs mark
         // support.
         if (!is.markSupported()) {
-            markInputStream = new MarkableStream(is, byteArrayPool);
+            markInputStream = new RecyclableBufferedInputStream(is, byteArrayPool);
         } else {
             markInputStream = is;
         }
@@ -210,7 +210,7 @@ public final class ImageHeaderParserUtils {
                         try {
                             ImageHeaderParser.ImageType imageType;
                             markInputStream =
-                                    new MarkableStream(
+                                    new RecyclableBufferedInputStream(
                                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
                                             byteArrayPool);
                             imageType = parser.getType(markInputStream);

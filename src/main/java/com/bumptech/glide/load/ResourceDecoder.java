@@ -5,8 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import options.Options;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A simple interface for decoding a resource of type T in a new resource of type Z.

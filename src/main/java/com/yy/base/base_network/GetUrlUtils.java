@@ -1,8 +1,8 @@
 package com.yy.base.base_network;
 
-import http.HttpClient;
-import http.Request;
-import http.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.util.AnalyticsFacade;
 import app.util.JsonUtil;
@@ -49,7 +49,7 @@ public class GetUrlUtils {
             @Override
             public void run() {
                 try {
-                    HttpClient okHttpClient = new HttpClient();
+                    OkHttpClient okHttpClient = new OkHttpClient();
                     Request request = new Request.Builder().url(url).get().build();
                     Response response = okHttpClient.newCall(request).execute();
                     String json = null;

@@ -1,6 +1,6 @@
 package com.yy.base.base_network;
 
-import subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.Subscription;
 

@@ -1,7 +1,7 @@
 package com.yy.base.base_network.new_net;
 
 import com.yy.base.BaseApplication;
-import com.yy.base.utils.NetworkUtils;
+import com.yy.base.utils.AppUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -47,7 +47,7 @@ public class NewNetWorkCallBack<T> {
                     } else {
                         // Without a connection, the exception text is replaced by a fixed "not
                         // connected" message.
-                        if (NetworkUtils.isNetworkAvailable(BaseApplication.getInstance())) {
+                        if (AppUtils.isNetworkConnected(BaseApplication.getInstance())) {
                             callBack.onFail(null, e.getMessage());
                         } else {
                             callBack.onFail(null, "网络未连接");

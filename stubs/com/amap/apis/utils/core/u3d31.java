@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated Base64 class of the AMap SDK (not served here).
+package com.amap.apis.utils.core;
+
+import android.util.Base64;
+
+public class u3d31 {
+    /** Decodes. */
+    public static byte[] 㷄(String text) {
+        return Base64.decode(text, Base64.NO_WRAP);
+    }
+
+    /** Encodes, on one line. */
+    public static String 㚌(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+}

@@ -119,6 +119,15 @@ public class Backend {
             tokens.values().removeIf(id -> id == request.user.userId);
             return Answer.ok(null);
         });
+        server.createContext("/tool/domain", exchange -> {
+            // the domain lookup: the API address is pact_url followed by domain_url
+            byte[] body = gson.toJson(Map.of("pact_url", "http://127.0.0.1:" + server.getAddress().getPort(), "domain_url", "/"))
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
         server.createContext("/pay/web", exchange -> {
             // the web cashier: the stand-in takes no money, so its page only reports "not paid"
             byte[] page = ("<html><body><p>网页支付（测试环境，不收款）</p><button onclick=\"androidWebView.payResult(-1,"

@@ -20,7 +20,7 @@ public class StepRecordReader {
     public StepRecord read(StepQuery query) {
         SQLiteDatabase database = StepRecorder.open(context);
         try (Cursor cursor = database.rawQuery("SELECT steps FROM step WHERE date = ?", new String[]{query.date})) {
-            return cursor.moveToFirst() ? new StepRecord(query.date, String.valueOf(cursor.getInt(0))) : null;
+            return cursor.moveToFirst() ? new StepRecord(String.valueOf(cursor.getInt(0))) : null;
         }
     }
 }

@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
 
     Preview preview;
@@ -33,11 +32,9 @@ public final class ImageCapture extends UseCase {
         }
     }
 
+    /** The stand-in's frame is plain, so mirroring it changes nothing. */
     public static final class Metadata {
-        private boolean reversedHorizontal;
-
         public void setReversedHorizontal(boolean reversedHorizontal) {
-            this.reversedHorizontal = reversedHorizontal;
         }
     }
 
@@ -66,15 +63,6 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class OutputFileResults {
-        private final File file;
-
-        OutputFileResults(File file) {
-            this.file = file;
-        }
-
-        public File getSavedFile() {
-            return file;
-        }
     }
 
     public interface OnImageSavedCallback {
@@ -94,7 +82,7 @@ public final class ImageCapture extends UseCase {
         frame.eraseColor(Color.DKGRAY);
         try (FileOutputStream out = new FileOutputStream(options.file)) {
             frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            executor.execute(() -> callback.onImageSaved(new OutputFileResults(options.file)));
+            executor.execute(() -> callback.onImageSaved(new OutputFileResults()));
         } catch (IOException e) {
             executor.execute(() -> callback.onError(new ImageCaptureException(e.getMessage(), e)));
         }

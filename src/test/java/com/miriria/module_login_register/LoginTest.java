@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.milalia.cds.support.TestBackend;
+import com.milalia.cds.ui.MainActivity;
 import com.milalia.cds.ui.SplashActivity;
 import com.miriria.module_login_register.activity.LoginActivity;
 import com.yy.base.utils.UserInfoCache;
@@ -92,6 +93,13 @@ public class LoginTest {
         assertEquals(Long.valueOf(userId), UserInfoCache.getToolLoginResponse().getUserVo().getUserId());
         assertEquals(0, UserInfoCache.getToolLoginResponse().getUserVo().getVip());
         assertNotNull(UserInfoCache.getToolLoginResponse().getUserTokenVo().getToken());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        // a relaunch goes straight to the main screen
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        TestBackend.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test

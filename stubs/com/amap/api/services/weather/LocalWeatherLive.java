@@ -3,16 +3,11 @@
 package com.amap.api.services.weather;
 
 public class LocalWeatherLive {
-    private String city;
     private String weather;
     private String temperature;
     private String windDirection;
     private String windPower;
     private String humidity;
-
-    public String getCity() {
-        return city;
-    }
 
     public String getWeather() {
         return weather;

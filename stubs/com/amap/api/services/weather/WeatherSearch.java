@@ -53,7 +53,7 @@ public class WeatherSearch {
             }
             LocalWeatherLive found = live;
             new Handler(Looper.getMainLooper()).post(() -> listener.onWeatherLiveSearched(
-                    found == null ? null : new LocalWeatherLiveResult(asked, found),
+                    found == null ? null : new LocalWeatherLiveResult(found),
                     found == null ? AMapException.CODE_AMAP_NO_DATA : AMapException.CODE_AMAP_SUCCESS));
         }).start();
     }

@@ -1,7 +1,7 @@
 package com.yy.dashboard;
 
-import android.view.View;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;

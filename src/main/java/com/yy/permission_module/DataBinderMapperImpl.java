@@ -2,11 +2,9 @@ package com.yy.permission_module;
 
 import android.view.View;
 
-
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 
 import java.util.ArrayList;
 import java.util.HashMap;

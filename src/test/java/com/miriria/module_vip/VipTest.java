@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.pay.PayManager;
-import app.pay.WebViewConfigurer;
 import backend.Backend;
 import event.PayResultEvent;
 import event.UserRefreshEvent;

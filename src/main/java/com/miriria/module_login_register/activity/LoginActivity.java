@@ -1,7 +1,6 @@
 package com.miriria.module_login_register.activity;
 
 import android.app.AlertDialog;
-import android.os.Bundle;
 import android.text.InputType;
 import android.text.method.LinkMovementMethod;
 import android.view.View;

@@ -20,7 +20,6 @@ import com.miriria.module_login_register.activity.LoginActivity;
 import com.miriria.module_vip.activity.VipActivity;
 import com.yy.base.activity.TermsActivity;
 import com.yy.base.dialog.CommonDialog;
-import com.yy.base.util.MyApplication;
 import com.yy.base.utils.UserInfoCache;
 import com.yy.permission_module.activity.PermissionsActivity;
 

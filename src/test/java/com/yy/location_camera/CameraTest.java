@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The photo album tab, and a VIP user's capture and stamp. */
+/** The photo album tab, and a VIP user's capture, stamp and save. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     private Backend backend;
@@ -119,7 +124,7 @@ public class CameraTest {
     }
 
     @Test
-    public void vipCapturesAndStamps() throws Exception {
+    public void vipCapturesStampsAndSaves() throws Exception {
         backend.users.get(UserInfoCache.getToolLoginResponse().getUserVo().getUserId()).vip = 1;
         AppSession.getInstance().refresh();
         TestBackend.await(UserInfoCache::isVip);
@@ -165,5 +170,16 @@ public class CameraTest {
         stamp.binding.colorRg.check(R.id.blackRb);
         assertEquals(stamp.getResources().getColor(R.color.location_text_black), stamp.binding.addressTv.getCurrentTextColor());
 
+        stamp.binding.saveTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.yy.base.R.id.tv_content)).getText().toString());
+        assertTrue(stamp.isFinishing());
+        try (Cursor saved = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.MIME_TYPE}, null, null, null)) {
+            assertTrue(saved.moveToFirst());
+            assertEquals("image/jpeg", saved.getString(1));
+            Uri photo = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getLong(0));
+            assertTrue(BitmapFactory.decodeStream(app.getContentResolver().openInputStream(photo)).getWidth() > 0);
+        }
     }
 }

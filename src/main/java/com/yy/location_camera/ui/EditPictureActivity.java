@@ -1,8 +1,13 @@
 package com.yy.location_camera.ui;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -15,6 +20,8 @@ import com.yy.base.binding.BaseDataBindingActivity;
 import com.yy.location_camera.R;
 import com.yy.location_camera.databinding.ActivityEditPictureBinding;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.List;
 
 import app.util.ClickUtil;
@@ -238,12 +245,34 @@ public class EditPictureActivity extends BaseDataBindingActivity<ActivityEditPic
     public final void savePicture() {
         Bitmap bitmap = ImageUtils.view2Bitmap(mBinding.captureLayout);
         String tips = getString(R.string.save_failed);
-        Object saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        Object saved = saveToAlbum(bitmap);
         if (saved != null) {
             tips = getString(R.string.successfully_saved);
         }
         showToast(tips);
         finish();
+    }
+
+    /**
+     * utilcode's save2Album inserts the MIME type "image/*", which the media provider refuses from
+     * Android 10 on, so there the JPEG goes to DCIM/<package> through MediaStore as image/jpeg.
+     */
+    private Object saveToAlbum(Bitmap bitmap) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + getPackageName());
+        try {
+            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            try (OutputStream out = getContentResolver().openOutputStream(uri)) {
+                return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out) ? uri : null;
+            }
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private void onSavePermissionResult(List<String> granted, boolean allGranted) {

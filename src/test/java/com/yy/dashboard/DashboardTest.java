@@ -110,8 +110,8 @@ public class DashboardTest {
                 service.get().onBind(new Intent()));
         DashboardFragment dashboard = openDashboard();
 
-        send(Sensor.TYPE_PRESSURE, 10130f);
-        assertEquals("1013.0", dashboard.binding.tvPressure.getText().toString());
+        send(Sensor.TYPE_PRESSURE, 1013.25f);
+        assertEquals("1013.3", dashboard.binding.tvPressure.getText().toString());
         send(Sensor.TYPE_ORIENTATION, 87.6f);
         assertEquals("87", dashboard.binding.tvDirection.getText().toString());
         // the system starts the bound service; the shadow sensor manager hands every event to
@@ -156,21 +156,28 @@ public class DashboardTest {
         dashboard.updateSpeedDisplay();
         assertEquals(offer, ShadowDialog.getLatestDialog());
 
-        // a VIP user (set by the test itself) sees them, and the speeds average while walking
+        // a VIP user (set by the test itself) sees them while walking: the fragment's own
+        // once-a-second timer refreshes them, and the speeds average over its ticks
+        walkAt(3.5f, 12);
         backend.users.get(UserInfoCache.getToolLoginResponse().getUserVo().getUserId()).vip = 1;
         AppSession.getInstance().refresh();
-        TestBackend.await(UserInfoCache::isVip);
-        for (float speed : new float[]{2f, 4f}) {
-            Location fix = new Location("gps");
-            fix.setSpeed(speed);
-            fix.setAltitude(10);
-            LocationManager.getInstance().saveLocation(new AMapLocation(fix));
-            StepData.getInstance().onStep();
-            dashboard.updateWeatherDisplay();
-        }
-        assertEquals(View.VISIBLE, dashboard.binding.tvAltitude.getVisibility());
-        assertEquals("4.0", dashboard.binding.tvMaxSpeed.getText().toString());
-        assertEquals("3.0", dashboard.binding.tvAvgSpeed.getText().toString());
+        TestBackend.await(() -> "3.5".equals(dashboard.binding.tvSpeed.getText().toString()));
+        assertEquals("12.0", dashboard.binding.tvAltitude.getText().toString());
+        assertEquals("3.5", dashboard.binding.tvAvgSpeed.getText().toString());
+        walkAt(2f, 20);
+        TestBackend.await(() -> "2.0".equals(dashboard.binding.tvSpeed.getText().toString()));
+        assertEquals("20.0", dashboard.binding.tvAltitude.getText().toString());
+        assertEquals("3.5", dashboard.binding.tvMaxSpeed.getText().toString());
+        float average = Float.parseFloat(dashboard.binding.tvAvgSpeed.getText().toString());
+        assertTrue(average > 2f && average < 3.5f);
+    }
+
+    private void walkAt(float speed, double altitude) {
+        Location fix = new Location("gps");
+        fix.setSpeed(speed);
+        fix.setAltitude(altitude);
+        LocationManager.getInstance().saveLocation(new AMapLocation(fix));
+        StepData.getInstance().onStep();
     }
 
     @Test

@@ -57,6 +57,7 @@ import stepreader.StepRecordReader;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.yy.base.utils.PreferenceStore;
 
@@ -219,9 +220,8 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
         sensorListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) {
-                // The raw reading is divided by ten before display. For example, 10130.0 is shown
-                // as 1013.0.
-                float hpa = event.values[0] / 10.0f;
+                // The reading is in hPa and shown as the sensor gives it, e.g. 1013.25 as 1013.3.
+                float hpa = event.values[0];
                 binding.tvPressure.setText(activity.getString(R.string.float_value, hpa));
             }
 
@@ -330,6 +330,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
         timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .toFlowable(BackpressureStrategy.LATEST)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                     AnalyticsFacade.trackError("throwable: " + throwable.getLocalizedMessage());
                 })

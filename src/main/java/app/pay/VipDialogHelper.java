@@ -43,7 +43,7 @@ public class VipDialogHelper {
             return;
         }
         try {
-            if (vipDialog == null) {
+            if (vipDialog == null || ActivityUtils.getActivityByContext(vipDialog.getContext()) != activity) {
                 vipDialog = new OpenVipDlg(activity);
                 vipDialog.setOnDismissListener(dialog -> onDialogDismiss(dialog));
             }

@@ -99,7 +99,7 @@ public class WebViewConfigurer {
         this.webView.getSettings().setAppCacheEnabled(false);
         this.webView.getSettings().getUserAgentString();
         if (Build.VERSION.SDK_INT >= 21) {
-            this.webView.getSettings().setMixedContentMode(0);
+            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
     }

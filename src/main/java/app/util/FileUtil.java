@@ -22,7 +22,10 @@ public class FileUtil {
         boolean flag = true;
         //删除文件夹下的所有文件(包括子目录)
         File[] files = dirFile.listFiles();
-        // listFiles can return null on an I/O error, which would throw here.
+        // listFiles returns null on an I/O error, e.g. a directory that can't be read
+        if (files == null) {
+            return false;
+        }
         for (int i = 0; i < files.length; i++) {
             //删除子文件
             if (files[i].isFile()) {

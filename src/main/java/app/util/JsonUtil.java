@@ -28,14 +28,15 @@ public class JsonUtil {
         List<T> list = new ArrayList<>();
         try {
             Gson mapper = new Gson();
-            // Any parse or mapping failure stops the loop and returns the elements converted so
-            // far, so a partial list is possible.
+            // Any parse or mapping failure stops the loop and returns an empty list, never a
+            // partial one.
             for (JsonElement jo : new JsonParser().parse(json).getAsJsonArray()) {
                 T t = mapper.fromJson(jo, c);
                 list.add(t);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            list.clear();
         }
         return list;
     }

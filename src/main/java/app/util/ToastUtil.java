@@ -33,14 +33,14 @@ public class ToastUtil {
 
     /**
      * Reuses one static toast, so each call replaces the view currently shown rather than stacking
-     * toasts; the first context passed is kept for the life of the process.
+     * toasts; it keeps only the application context, so no activity is held by the static toast.
      */
     public static void showToastReused(Context context, String text) {
         if (toast == null) {
-            toast = new Toast(context);
+            toast = new Toast(context.getApplicationContext());
         }
         toast.setGravity(Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL, 0, 0);
-        @SuppressLint("InflateParams") View mNextView = LayoutInflater.from(context).inflate(R.layout.custom_toast, null, false);
+        @SuppressLint("InflateParams") View mNextView = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.custom_toast, null, false);
         //global full screen
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         mNextView.setSystemUiVisibility(uiOptions);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -129,6 +130,7 @@ public class VipTest {
         TestBackend.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         PayWebActivity web = Robolectric.buildActivity(PayWebActivity.class, next[0]).setup().get();
         assertTrue(shadowOf(web.webView).getLastLoadedUrl().startsWith(backend.baseUrl() + "pay/web?orderId="));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.webView.getSettings().getMixedContentMode());
 
         web.webHelper.new JsPayBridge().payResult(0, "%E6%94%AF%E4%BB%98%E6%88%90%E5%8A%9F");
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package com.yy.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,6 +171,22 @@ public class DashboardTest {
         assertEquals("3.5", dashboard.binding.tvMaxSpeed.getText().toString());
         float average = Float.parseFloat(dashboard.binding.tvAvgSpeed.getText().toString());
         assertTrue(average > 2f && average < 3.5f);
+    }
+
+    @Test
+    public void vipOfferShowsAgainOnTheNextScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<BaseActivity> first = Robolectric.buildActivity(BaseActivity.class).setup();
+        first.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DashboardFragment()).commitNow();
+        OpenVipDlg offer = (OpenVipDlg) ShadowDialog.getLatestDialog();
+        first.get().finish();
+        first.pause().stop().destroy();
+        // Android removes the windows a destroyed activity leaves open; Robolectric does not
+        first.get().getWindowManager().removeViewImmediate(offer.getWindow().getDecorView());
+        openDashboard();
+        OpenVipDlg next = (OpenVipDlg) ShadowDialog.getLatestDialog();
+        assertNotSame(offer, next);
+        assertTrue(next.isShowing());
     }
 
     private void walkAt(float speed, double altitude) {

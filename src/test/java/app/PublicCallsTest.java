@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -217,8 +218,8 @@ public class PublicCallsTest {
         Map<String, String> noCode = new HashMap<>();
         NewNetWorkRequest.execute(call(NewNetWork.getApi().toolUserLogin(noCode)),
                 new NewNetWorkCallBack<>(callBack).getNetWorkSubscriber());
-        TestBackend.await(() -> events.size() == 2);
-        assertEquals(List.of("begin", "fail:不支持的登录方式"), events);
+        TestBackend.await(() -> events.contains("end"));
+        assertEquals(List.of("begin", "fail:不支持的登录方式", "end"), events);
         assertTrue(new BaseException("m", true, 1).isLogin());
         backend.stop();
     }
@@ -248,6 +249,25 @@ public class PublicCallsTest {
         assertEquals(backend.baseUrl(), found[0]);
         empty.stop(0);
         backend.stop();
+    }
+
+    @Test
+    public void checkUrlTellsTheListenerWhenNoAddressAnswers() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        String url = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        closed.close();
+        boolean[] failed = {false};
+        GetUrlUtils.checkUrl(url, url, new GetUrlUtils.GetUrlListener() {
+            @Override
+            public void success(String url) {
+            }
+
+            @Override
+            public void fali() {
+                failed[0] = true;
+            }
+        });
+        TestBackend.await(() -> failed[0]);
     }
 
     @Test

@@ -16,10 +16,11 @@ public class GetUrlUtils {
         @Override
         public void fail() {
             // Starts at 1 from checkUrl; even counts retry pactUrl and odd counts domainUrl, and
-            // at 8 retries stop with no callback to the listener.
+            // at 8 retries stop and tell the listener.
             requestTimes++;
             // give up after 8 attempts, otherwise alternate between the two addresses
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             } else {
                 if (requestTimes % 2 == 0) {
@@ -56,9 +57,9 @@ public class GetUrlUtils {
                     if (response.body() != null) {
                         json = response.body().string();
                     } else {
-                        // Execution continues after this call, so a null body can start a retry
-                        // and still go on to parse a null string.
+                        // A response without a body starts the next try and ends this one.
                         failListener.fail();
+                        return;
                     }
                     json = NetWorkStringUtil.responseString(json);
                     GetUrlEntity entity = JsonUtil.fromJson(json, GetUrlEntity.class);
@@ -71,6 +72,7 @@ public class GetUrlUtils {
                 } catch (Exception e) {
                     AnalyticsFacade.trackPage("getUrl" + e.toString());
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();

@@ -54,13 +54,13 @@ public class LinkSpanUtils {
         if (StringUtil.isBlank(text)) return new SpannableStringBuilder("");
         // 初始文本
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
-        if (containsJump(text)) {
+        while (containsJump(ssb.toString())) {
             // 提取 [jump] 标签中的显示文本
-            HashMap<Integer, String> map = extractJumpLabels(text);
-            // All three maps are keyed by the jump code from group 1, so two tags with the same
-            // code collapse into one entry and only the last one's label is kept.
-            HashMap<Integer, String> jumpWholeMap = extractJumpTags(text);
-            HashMap<Integer, String> jumpExtMap = extractJumpTypes(text);
+            HashMap<Integer, String> map = extractJumpLabels(ssb.toString());
+            // All three maps are keyed by the jump code from group 1, so of two tags with the same
+            // code one round replaces one; the loop runs again for the tags still in the text.
+            HashMap<Integer, String> jumpWholeMap = extractJumpTags(ssb.toString());
+            HashMap<Integer, String> jumpExtMap = extractJumpTypes(ssb.toString());
 
             AnalyticsFacade.trackPage("jumpMap:" + JsonUtil.toJsonString(map));
             AnalyticsFacade.trackPage("jumpWholeMap:" + JsonUtil.toJsonString(jumpWholeMap));

@@ -19,6 +19,7 @@ import com.miriria.module_login_register.activity.LoginActivity;
 import com.yy.base.activity.TermsActivity;
 import com.yy.base.dialog.PPDialog;
 import com.yy.base.util.MyApplication;
+import com.yy.base.utils.LinkSpanUtils;
 
 import backend.Backend;
 
@@ -98,5 +99,11 @@ public class StartTest {
         TermsActivity terms = Robolectric.buildActivity(TermsActivity.class, intent).setup().get();
         WebView webView = terms.binding.webView;
         assertEquals(MyApplication.getAgreementUrl(8), shadowOf(webView).getLastLoadedUrl());
+
+        // two links to the same agreement both become links
+        Spanned twice = LinkSpanUtils.buildJumpText(app, "[jump=7 ext=0 colorType=0]《用户协议》[/jump]和"
+                + "[jump=7 ext=0 colorType=0]《协议》[/jump]", false, 0);
+        assertEquals("《用户协议》和《协议》", twice.toString());
+        assertEquals(2, twice.getSpans(0, twice.length(), ClickableSpan.class).length);
     }
 }

@@ -126,13 +126,14 @@ public class NewNetWork {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            AnalyticsFacade.trackEvent("request:" + chain.request().toString());
+            // only the method and path reach analytics, never the query, fields or answer
+            AnalyticsFacade.trackEvent("request:" + chain.request().method() + " " + chain.request().url().encodedPath());
             Response response = chain.proceed(chain.request());
             MediaType mediaType = response.body().contentType();
             // The body can be read only once. It is read here and then rebuilt from the processed
             // string, so the converter parses responseString rather than the raw bytes.
             String responseString = NetWorkStringUtil.responseString(response.body().string());
-            AnalyticsFacade.trackPage("response:" + responseString);
+            AnalyticsFacade.trackPage("response:" + response.code());
             if (response.body() != null) {
                 ResponseBody body = ResponseBody.create(mediaType, responseString);
                 response = response.newBuilder().body(body).build();

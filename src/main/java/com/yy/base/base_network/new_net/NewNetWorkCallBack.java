@@ -52,10 +52,10 @@ public class NewNetWorkCallBack<T> {
                         } else {
                             callBack.onFail(null, "网络未连接");
                         }
-                        // Only non-BaseException errors call onEnd here. Server-side errors end
-                        // with onFail alone, because onCompleted never follows onError.
-                        callBack.onEnd();
                     }
+                    // Every error ends with onEnd after onFail, because onCompleted never follows
+                    // onError.
+                    callBack.onEnd();
                 }
             } catch (Throwable throwable) {
                 throwable.printStackTrace();

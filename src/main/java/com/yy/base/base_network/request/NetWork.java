@@ -92,7 +92,8 @@ public class NetWork {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            AnalyticsFacade.trackEvent("request:" + chain.request().toString());
+            // only the method and path reach analytics, never the query, fields or answer
+            AnalyticsFacade.trackEvent("request:" + chain.request().method() + " " + chain.request().url().encodedPath());
             Response response = chain.proceed(chain.request());
             // body() is dereferenced before the null check further down, so a response without a
             // body would throw here.
@@ -100,7 +101,7 @@ public class NetWork {
             // The body stream is consumed once. The response is rebuilt from responseString with
             // the original media type, so later readers see the processed text.
             String responseString = NetWorkStringUtil.responseString(response.body().string());
-            AnalyticsFacade.trackPage("response:" + responseString);
+            AnalyticsFacade.trackPage("response:" + response.code());
             if (response.body() != null) {
                 ResponseBody body = ResponseBody.create(mediaType, responseString);
                 response = response.newBuilder().body(body).build();

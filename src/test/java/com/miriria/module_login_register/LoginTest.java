@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A new user signs in with phone and code against the backend stand-in. */
@@ -74,6 +75,9 @@ public class LoginTest {
         assertEquals(View.VISIBLE, login.binding.passwordLayout.getVisibility());
         assertEquals(View.VISIBLE, login.binding.emailLayout.getVisibility());
         assertEquals("欢迎登录", login.binding.titleTv.getText().toString());
+        assertEquals(R.id.imageView, login.binding.logoImage.getId());
+        assertEquals(R.id.wenan_login, login.binding.wenanLoginTv.getId());
+        assertEquals("《用户协议》和《隐私政策》", login.binding.wenanLoginTv.getText().toString());
 
         login.binding.phoneLayout.performClick();
         assertEquals(login.getString(R.string.plz_read_and_tick), toast());
@@ -92,7 +96,12 @@ public class LoginTest {
         UserInfoCache.toolLoginResponse = null;
         assertEquals(Long.valueOf(userId), UserInfoCache.getToolLoginResponse().getUserVo().getUserId());
         assertEquals(0, UserInfoCache.getToolLoginResponse().getUserVo().getVip());
-        assertNotNull(UserInfoCache.getToolLoginResponse().getUserTokenVo().getToken());
+        String token = UserInfoCache.getToolLoginResponse().getUserTokenVo().getToken();
+        assertNotNull(token);
+        // analytics gets no token or phone number
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("StatAgent")) {
+            assertFalse(item.msg, item.msg.contains(token) || item.msg.contains("13800000000"));
+        }
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
         // a relaunch goes straight to the main screen

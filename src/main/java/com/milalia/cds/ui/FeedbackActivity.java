@@ -98,6 +98,6 @@ public class FeedbackActivity extends BaseDataBindingActivity<ActivityFeedbackBi
 
     @Override
     public void onSubmitError(String msg) {
-        // ignore
+        showToast(msg);
     }
 }

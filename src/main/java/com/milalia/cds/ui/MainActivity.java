@@ -46,6 +46,7 @@ import com.yy.weather.fragment.WeatherFragment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import account.LogoutCallback;
 import account.LogoutManager;
@@ -364,7 +365,8 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         if (TextUtils.isEmpty(city)) {
             Address address = GeoUtil.reverseGeocode(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             if (address != null) {
-                city = address.getAdminArea() + address.getLocality() + address.getSubLocality() + address.getSubAdminArea();
+                city = Objects.toString(address.getAdminArea(), "") + Objects.toString(address.getLocality(), "")
+                        + Objects.toString(address.getSubLocality(), "") + Objects.toString(address.getSubAdminArea(), "");
                 LocationManager.getInstance().saveAddress(city);
             }
             city = GeoUtil.getLocality(aMapLocation.getLatitude(), aMapLocation.getLongitude());

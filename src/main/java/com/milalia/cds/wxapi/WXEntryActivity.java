@@ -118,13 +118,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
                     Bundle bundle = msg.getData();
                     try {
                         JSONObject jsonObj = new JSONObject(bundle.getString("result"));
-                        unionId = jsonObj.getString("unionid");
+                        // unionid comes only when the app is bound to an open platform account
+                        unionId = jsonObj.optString("unionid");
                         String accessToken = jsonObj.getString("access_token");
                         String refreshToken = jsonObj.getString("refresh_token");
                         String scope = jsonObj.getString("scope");
-                        HttpRequester.get(handler, String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", accessToken, unionId), 4);
+                        HttpRequester.get(handler, String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", accessToken, jsonObj.getString("openid")), 4);
                     } catch (JSONException e) {
-                        // 解析失败时忽略
+                        // 解析失败时提示登录失败
+                        onLoginFailed("微信登录失败");
                     }
                     break;
                 case 4: //获取用户信息
@@ -137,7 +139,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
                         // 发起请求，用 unionid 登录
                         loginHelper.loginWeChat(jsonObj.getString("unionid"));
                     } catch (JSONException e) {
-                        // 解析失败时忽略
+                        // 解析失败时提示登录失败
+                        onLoginFailed("微信登录失败");
                     }
                     break;
             }

@@ -51,7 +51,6 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
         binding.passwordLayout.setVisibility(types != null && types.contains(2) ? View.VISIBLE : View.GONE);
         binding.emailLayout.setVisibility(types != null && types.contains(3) ? View.VISIBLE : View.GONE);
         binding.forgetPwdTv.setVisibility(types != null && types.contains(4) ? View.VISIBLE : View.GONE);
-        // the Impl holds the "terms" text view as wenanLoginTv
         binding.wenanLoginTv.setText(LinkSpanUtils.buildJumpText(this, getString(R.string.protocol_tips),
                 false, getResources().getColor(R.color.protocolColor)));
         binding.wenanLoginTv.setMovementMethod(LinkMovementMethod.getInstance());

@@ -67,7 +67,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.passwordLayout = passwordLayout;
     this.phoneLayout = phoneLayout;
     this.forgetPwdTv = forgetPwdTv;
-    this.logoImage = logoImage2;
+    this.logoImage = logoImage;
     this.wenanLoginTv = wenanLoginTv;
     this.termsCheck = termsCheck;
     this.termsTv = termsTv;

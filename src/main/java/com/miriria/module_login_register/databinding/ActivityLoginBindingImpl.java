@@ -54,9 +54,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         , (LinearLayout) bindings[2]
         , (AppCompatTextView) bindings[4]
         , (ImageView) bindings[11]
-        , (TextView) bindings[12]
-        , (CheckBox) bindings[7]
         , (TextView) bindings[9]
+        , (CheckBox) bindings[7]
+        , (TextView) bindings[12]
         );
     this.titleTv.setTag(null);
     this.emailLayout.setTag(null);

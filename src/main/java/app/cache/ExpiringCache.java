@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.amap.apis.utils.core.u3d31;
-import com.loc.u134a_2;
-import com.loc.u3e72_2;
+import com.amap.apis.utils.core.Base64Utils;
+import com.loc.AesCipher;
+import com.loc.CacheUtils;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -39,7 +39,7 @@ public abstract class ExpiringCache<T> {
      */
     public ExpiringCache(Context context, String name, Handler handler) {
         this.scheduled = false;
-        this.entries = new ConcurrentHashMap();
+        this.entries = new ConcurrentHashMap<>();
         this.cipherKey = null;
         // Periodic flush: while scheduled, writes only if something changed, then re-posts itself
         // every 60000 ms. Clearing scheduled ends the chain at its next run.
@@ -66,7 +66,7 @@ public abstract class ExpiringCache<T> {
         if (TextUtils.isEmpty(this.name)) {
             this.name = "unknow";
         }
-        this.cipherKey = u3e72_2.㧅(context);
+        this.cipherKey = CacheUtils.cacheKey(context);
         String baseDir = context.getFilesDir().getPath();
         try {
             this.file = new File(baseDir, this.name);
@@ -77,7 +77,7 @@ public abstract class ExpiringCache<T> {
     }
 
     public final void putAll(List<T> items) {
-        long current = u3e72_2.䍩();
+        long current = CacheUtils.currentTimeMillis();
 
         for (T item : items) {
             this.putAt(item, current);
@@ -102,7 +102,7 @@ public abstract class ExpiringCache<T> {
     }
 
     public final void put(T item) {
-        this.putAt(item, u3e72_2.䍩());
+        this.putAt(item, CacheUtils.currentTimeMillis());
     }
 
     /**
@@ -161,7 +161,7 @@ public abstract class ExpiringCache<T> {
      * Result is in whole seconds: now 5000 and timestamp 2500 give 2.
      */
     public final long getAge(T item) {
-        long now = u3e72_2.䍩();
+        long now = CacheUtils.currentTimeMillis();
         long ts = this.getTimestamp(item);
         return (now - ts) / 1000L;
     }
@@ -201,16 +201,16 @@ public abstract class ExpiringCache<T> {
      */
     public final void load() {
         try {
-            List<String> lines = u3e72_2.ᶊ(this.file);
+            List<String> lines = CacheUtils.readLines(this.file);
 
             for (String line : lines) {
                 try {
-                    String str = new String(u134a_2.ᣪ(
-                            u3d31.㷄(line), this.cipherKey), "UTF-8");
+                    String str = new String(AesCipher.decrypt(
+                            Base64Utils.decode(line), this.cipherKey), "UTF-8");
                     String[] parts = str.split(",");
                     long accessTime = parts.length >= 4
                             ? Long.parseLong(parts[3])
-                            : u3e72_2.䍩();
+                            : CacheUtils.currentTimeMillis();
 
                     this.entries.put(parts[0], new Entry(
                             Integer.parseInt(parts[1]),
@@ -235,23 +235,22 @@ public abstract class ExpiringCache<T> {
      */
     public final void trimAndSave() {
         if (this.getMaxCount() > 0L) {
-            this.entries.size();
             if (this.getMaxAge() > 0L) {
-                long now = u3e72_2.䍩();
-                Iterator iterator = this.entries.entrySet().iterator();
+                long now = CacheUtils.currentTimeMillis();
+                Iterator<Map.Entry<String, Entry>> iterator = this.entries.entrySet().iterator();
 
                 while (iterator.hasNext()) {
-                    Map.Entry entry = (Map.Entry) iterator.next();
-                    long at = this.entries.get(entry.getKey()).accessTime;
+                    Map.Entry<String, Entry> entry = iterator.next();
+                    long at = entry.getValue().accessTime;
                     if (now - at > this.getMaxAge()) {
                         iterator.remove();
                     }
                 }
             }
 
-            if ((long) this.entries.size() > this.getMaxCount()) {
+            if (this.entries.size() > this.getMaxCount()) {
                 // most recently accessed first; everything past getMaxCount() is dropped
-                List keyList = new ArrayList(this.entries.keySet());
+                List<String> keyList = new ArrayList<>(this.entries.keySet());
                 Collections.sort(keyList, new Comparator<String>() {
                     public int compare(String left, String right) {
                         return compareTimes(entries.get(right).accessTime, entries.get(left).accessTime);
@@ -267,15 +266,15 @@ public abstract class ExpiringCache<T> {
         }
 
         StringBuilder sb = new StringBuilder();
-        for (Map.Entry entry : this.entries.entrySet()) {
-            String line = (String) entry.getKey() + ","
-                    + ((Entry) entry.getValue()).version + ","
-                    + ((Entry) entry.getValue()).time + ","
-                    + ((Entry) entry.getValue()).accessTime;
+        for (Map.Entry<String, Entry> entry : this.entries.entrySet()) {
+            String line = entry.getKey() + ","
+                    + entry.getValue().version + ","
+                    + entry.getValue().time + ","
+                    + entry.getValue().accessTime;
             try {
                 sb.append(
-                        u3d31.㚌(
-                                u134a_2.ᚾ(line.getBytes("UTF-8"), this.cipherKey)
+                        Base64Utils.encode(
+                                AesCipher.encrypt(line.getBytes("UTF-8"), this.cipherKey)
                         ) + "\n"
                 );
             } catch (UnsupportedEncodingException e) {
@@ -286,7 +285,7 @@ public abstract class ExpiringCache<T> {
         String content = sb.toString();
         // An empty map writes nothing, so the file keeps its old content.
         if (!TextUtils.isEmpty(content)) {
-            u3e72_2.ᛡ(this.file, content);
+            CacheUtils.writeText(this.file, content);
         }
     }
 

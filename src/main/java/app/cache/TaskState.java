@@ -7,10 +7,10 @@ public final class TaskState {
     public String tag;
     public String path;
     public String label;
-    public com.loc.u1ef2_2 settings;
+    public com.loc.TaskSettings settings;
     public int status;
     public int retryCount;
     public long lastTime;
     public Step next;
-    public com.loc.u34f7 poolBuilder;
+    public com.loc.PoolBuilder poolBuilder;
 }

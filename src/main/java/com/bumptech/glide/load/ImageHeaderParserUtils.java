@@ -51,11 +51,11 @@ public final class ImageHeaderParserUtils {
         // If a parser reads more than 5 * 1024 * 1024 = 5,242,880 bytes, the mark may be
         // invalidated and the reset after it can fail.
         markInputStream.mark(5 * 1024 * 1024);
-        return ᝁ(
+        return getOrientationInternal(
                 parsers,
-                new u368c_2() {
+                new OrientationReader() {
                     @Override
-                    public int ᩑ(ImageHeaderParser parser) throws IOException {
+                    public int getOrientation(ImageHeaderParser parser) throws IOException {
                         try {
                             // All parsers share one stream, so each must start at the marked
                             // position left by the previous reset.
@@ -81,11 +81,11 @@ public final class ImageHeaderParserUtils {
             throws IOException {
         // Each parser gets its own stream over a descriptor rewound to the start, so parsers never
         // see one another's read position.
-        return ᝁ(
+        return getOrientationInternal(
                 parsers,
-                new u368c_2() {
+                new OrientationReader() {
                     @Override
-                    public int ᩑ(ImageHeaderParser parser)
+                    public int getOrientation(ImageHeaderParser parser)
                             throws IOException {
                         InputStream markInputStream = null;
                         try {
@@ -144,11 +144,11 @@ public final class ImageHeaderParserUtils {
         // Same 5,242,880-byte read limit as getOrientation; reading past it may make the reset
         // fail.
         markInputStream.mark(5 * 1024 * 1024);
-        return 㷄(
+        return getTypeInternal(
                 parsers,
-                new u3dc4_2() {
+                new TypeReader() {
                     @Override
-                    public ImageHeaderParser.ImageType ᩑ(ImageHeaderParser parser)
+                    public ImageHeaderParser.ImageType getType(ImageHeaderParser parser)
                             throws IOException {
                         try {
                             return parser.getType(markInputStream);
@@ -173,11 +173,11 @@ public final class ImageHeaderParserUtils {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        return 㷄(
+        return getTypeInternal(
                 parsers,
-                new u3dc4_2() {
+                new TypeReader() {
                     @Override
-                    public ImageHeaderParser.ImageType ᩑ(ImageHeaderParser parser)
+                    public ImageHeaderParser.ImageType getType(ImageHeaderParser parser)
                             throws IOException {
                         // No rewind happens here; each parser receives the buffer in whatever
                         // state the previous parser left it.
@@ -200,11 +200,11 @@ public final class ImageHeaderParserUtils {
             @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         // Same per-parser stream and rewind pattern as the descriptor-based getOrientation.
-        return 㷄(
+        return getTypeInternal(
                 parsers,
-                new u3dc4_2() {
+                new TypeReader() {
                     @Override
-                    public ImageHeaderParser.ImageType ᩑ(ImageHeaderParser parser)
+                    public ImageHeaderParser.ImageType getType(ImageHeaderParser parser)
                             throws IOException {
                         InputStream markInputStream = null;
                         try {
@@ -236,12 +236,12 @@ public final class ImageHeaderParserUtils {
      * list gives UNKNOWN. An IOException from any parser ends the pass.
      */
     @NonNull
-    public static ImageHeaderParser.ImageType 㷄(
-            @NonNull List<ImageHeaderParser> parsers, u3dc4_2 typeOperation)
+    public static ImageHeaderParser.ImageType getTypeInternal(
+            @NonNull List<ImageHeaderParser> parsers, TypeReader typeOperation)
             throws IOException {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            ImageHeaderParser.ImageType type = typeOperation.ᩑ(parser);
+            ImageHeaderParser.ImageType type = typeOperation.getType(parser);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -254,12 +254,12 @@ public final class ImageHeaderParserUtils {
      * Returns the first orientation other than -1 in list order. An empty list gives -1. An
      * IOException from any parser ends the pass.
      */
-    public static int ᝁ(
-            @NonNull List<ImageHeaderParser> parsers, u368c_2 orientationOperation)
+    public static int getOrientationInternal(
+            @NonNull List<ImageHeaderParser> parsers, OrientationReader orientationOperation)
             throws IOException {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            int orientation = orientationOperation.ᩑ(parser);
+            int orientation = orientationOperation.getOrientation(parser);
             if (orientation != -1) {
                 return orientation;
             }
@@ -270,12 +270,12 @@ public final class ImageHeaderParserUtils {
     /**
      * One parser call; implementations decide how the shared input is reset between calls.
      */
-    public interface u368c_2 {
-        int ᩑ(ImageHeaderParser parser) throws IOException;
+    public interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
     }
 
-    public interface u3dc4_2 {
-        ImageHeaderParser.ImageType ᩑ(ImageHeaderParser parser)
+    public interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser)
                 throws IOException;
     }
 }

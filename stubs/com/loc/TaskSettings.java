@@ -2,5 +2,5 @@
 // holds references of this type.
 package com.loc;
 
-public class u34f7 {
+public class TaskSettings {
 }

@@ -12,19 +12,19 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-public class u3e72_2 {
+public class CacheUtils {
     /** The key the cache file is encrypted with: this app's package name. */
-    public static String 㧅(Context context) {
+    public static String cacheKey(Context context) {
         return context.getPackageName();
     }
 
     /** The clock, in milliseconds. */
-    public static long 䍩() {
+    public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 
     /** The file's lines; none when it does not exist. */
-    public static List<String> ᶊ(File file) throws IOException {
+    public static List<String> readLines(File file) throws IOException {
         List<String> lines = new ArrayList<>();
         if (file != null && file.exists()) {
             for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
@@ -37,7 +37,7 @@ public class u3e72_2 {
     }
 
     /** Writes the content as the whole file. */
-    public static void ᛡ(File file, String content) {
+    public static void writeText(File file, String content) {
         try {
             Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {

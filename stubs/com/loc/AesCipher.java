@@ -9,7 +9,7 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class u134a_2 {
+public class AesCipher {
     private static byte[] run(int mode, byte[] data, String key) throws GeneralSecurityException {
         byte[] digest = MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8));
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -18,7 +18,7 @@ public class u134a_2 {
     }
 
     /** Encrypts. */
-    public static byte[] ᚾ(byte[] data, String key) {
+    public static byte[] encrypt(byte[] data, String key) {
         try {
             return run(Cipher.ENCRYPT_MODE, data, key);
         } catch (GeneralSecurityException e) {
@@ -27,7 +27,7 @@ public class u134a_2 {
     }
 
     /** Decrypts; a wrong key or damaged data throws. */
-    public static byte[] ᣪ(byte[] data, String key) throws GeneralSecurityException {
+    public static byte[] decrypt(byte[] data, String key) throws GeneralSecurityException {
         return run(Cipher.DECRYPT_MODE, data, key);
     }
 }

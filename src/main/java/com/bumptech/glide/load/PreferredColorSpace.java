@@ -1,7 +1,7 @@
 package com.bumptech.glide.load;
 
 /** Supported color spaces. */
-public enum  u16be {
+public enum PreferredColorSpace {
     /**
      * Declaration order sets ordinal(); add new constants at the end so existing ordinals stay the
      * same.

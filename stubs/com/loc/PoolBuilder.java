@@ -2,5 +2,5 @@
 // holds references of this type.
 package com.loc;
 
-public class u1ef2_2 {
+public class PoolBuilder {
 }

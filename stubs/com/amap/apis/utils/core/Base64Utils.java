@@ -3,14 +3,14 @@ package com.amap.apis.utils.core;
 
 import android.util.Base64;
 
-public class u3d31 {
+public class Base64Utils {
     /** Decodes. */
-    public static byte[] 㷄(String text) {
+    public static byte[] decode(String text) {
         return Base64.decode(text, Base64.NO_WRAP);
     }
 
     /** Encodes, on one line. */
-    public static String 㚌(byte[] data) {
+    public static String encode(byte[] data) {
         return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 }

@@ -55,10 +55,10 @@ import cache.CacheFiles;
 
 import app.util2.GeoUtil;
 
-import ui.hooks.ActivityAnimationCallback;
-import ui.hooks.ActivityListCallback;
-import ui.hooks.ActivityDataCallback;
-import ui.hooks.ActivityViewCallback;
+import ui.hooks.WeatherTabPermissionCallback;
+import ui.hooks.LocationPermissionCallback;
+import ui.hooks.AllPermissionsCallback;
+import ui.hooks.LocationTabPermissionCallback;
 
 import location.LocationManager;
 
@@ -245,11 +245,11 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         binding.locationTab.setSelected(true);
         binding.locationTab.setOnClickListener(v -> {
             // The tab switches only after the permission result reaches
-            // onLocationTabPermissionResult through ActivityViewCallback.
+            // onLocationTabPermissionResult through LocationTabPermissionCallback.
             PermissionUtils.with(MainActivity.this)
                     .add(Manifest.permission.ACCESS_FINE_LOCATION)
                     .add(Manifest.permission.ACCESS_COARSE_LOCATION)
-                    .request(new ActivityViewCallback(MainActivity.this, v));
+                    .request(new LocationTabPermissionCallback(MainActivity.this, v));
         });
 
         binding.weatherTab.setOnClickListener(v -> {
@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
                         .add(Manifest.permission.ACCESS_COARSE_LOCATION)
                         .add(Manifest.permission.ACTIVITY_RECOGNITION)
                         .add(Manifest.permission.BODY_SENSORS)
-                        .request(new ActivityAnimationCallback(MainActivity.this, alpha));
+                        .request(new WeatherTabPermissionCallback(MainActivity.this, alpha));
 
             } else {
                 selectTab(v);
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
         PermissionUtils.with(MainActivity.this)
                 .add(Manifest.permission.ACCESS_FINE_LOCATION)
                 .add(Manifest.permission.ACCESS_COARSE_LOCATION)
-                .request(new ActivityListCallback(MainActivity.this));
+                .request(new LocationPermissionCallback(MainActivity.this));
     }
 
     public final void requestAllPermissions() {
@@ -392,7 +392,7 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
                 .add(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .add(Manifest.permission.ACTIVITY_RECOGNITION)
                 .add(Manifest.permission.BODY_SENSORS)
-                .request(new ActivityDataCallback(MainActivity.this));
+                .request(new AllPermissionsCallback(MainActivity.this));
     }
 
 

@@ -66,10 +66,10 @@ import io.reactivex.disposables.Disposable;
 import location.LocationManager;
 
 import io.reactivex.schedulers.Schedulers;
-import ui.dashboard.callbacks.DashboardFragmentCallback;
-import ui.dashboard.callbacks.DashboardFragmentFourCallback;
-import ui.dashboard.callbacks.DashboardFragmentThreeCallback;
-import ui.dashboard.callbacks.DashboardFragmentTwoCallback;
+import ui.dashboard.callbacks.RefreshPermissionCallback;
+import ui.dashboard.callbacks.GrantLocationCallback;
+import ui.dashboard.callbacks.GrantSensorCallback;
+import ui.dashboard.callbacks.GrantPermissionCallback;
 
 public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
 
@@ -199,7 +199,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                     .addPermission("android.permission.ACCESS_COARSE_LOCATION")
                     .addPermission("android.permission.ACTIVITY_RECOGNITION")
                     .addPermission("android.permission.BODY_SENSORS")
-                    .request(new DashboardFragmentCallback(this, rotateAnimation));
+                    .request(new RefreshPermissionCallback(this, rotateAnimation));
         });
     }
 
@@ -350,7 +350,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
     }
 
     public final void setupClickListeners() {
-        binding.grantPermissionView.setOnClickListener(new DashboardFragment$2() {
+        binding.grantPermissionView.setOnClickListener(new GrantPermissionClickListener() {
             @Override
             public void onClick(View view) {
                 Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_rotation_refresh);
@@ -359,7 +359,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                         .addPermission("android.permission.ACCESS_COARSE_LOCATION")
                         .addPermission("android.permission.ACTIVITY_RECOGNITION")
                         .addPermission("android.permission.BODY_SENSORS")
-                        .request(new DashboardFragmentTwoCallback(this, rotateAnimation));
+                        .request(new GrantPermissionCallback(this, rotateAnimation));
             }
 
             @Override
@@ -384,7 +384,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
             }
         });
 
-        binding.grantSensorView.setOnClickListener(new DashboardFragment$3() {
+        binding.grantSensorView.setOnClickListener(new GrantSensorClickListener() {
             @Override
             public void onClick(View view) {
                 Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_rotation_refresh);
@@ -393,7 +393,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                         .addPermission("android.permission.ACCESS_COARSE_LOCATION")
                         .addPermission("android.permission.ACTIVITY_RECOGNITION")
                         .addPermission("android.permission.BODY_SENSORS")
-                        .request(new DashboardFragmentThreeCallback(this, rotateAnimation));
+                        .request(new GrantSensorCallback(this, rotateAnimation));
             }
 
             @Override
@@ -412,7 +412,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
             }
         });
 
-        binding.grantLocationView.setOnClickListener(new DashboardFragment$4() {
+        binding.grantLocationView.setOnClickListener(new GrantLocationClickListener() {
             @Override
             public void onClick(View v) {
                 Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_rotation_refresh);
@@ -421,7 +421,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                         .addPermission("android.permission.ACCESS_COARSE_LOCATION")
                         .addPermission("android.permission.ACTIVITY_RECOGNITION")
                         .addPermission("android.permission.BODY_SENSORS")
-                        .request(new DashboardFragmentFourCallback(this, rotateAnimation));
+                        .request(new GrantLocationCallback(this, rotateAnimation));
             }
 
             @Override

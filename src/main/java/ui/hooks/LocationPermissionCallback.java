@@ -10,10 +10,10 @@ import permission.PermissionCallback;
  * Permission callback with no extra state that forwards the result to MainActivity's
  * location-granted handler.
  */
-public final class ActivityListCallback implements PermissionCallback {
+public final class LocationPermissionCallback implements PermissionCallback {
     public final MainActivity activity;
 
-    public ActivityListCallback(MainActivity activity) {
+    public LocationPermissionCallback(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import java.util.List;
  * Permission callback that binds the fragment and an animation so the result reaches
  * DashboardFragment's static result handler.
  */
-public final class DashboardFragmentCallback implements permission.PermissionCallback {
+public final class RefreshPermissionCallback implements permission.PermissionCallback {
     public final DashboardFragment fragment;
     public final Animation animation;
 
-    public DashboardFragmentCallback(DashboardFragment fragment, Animation animation) {
+    public RefreshPermissionCallback(DashboardFragment fragment, Animation animation) {
         this.fragment = fragment;
         this.animation = animation;
     }

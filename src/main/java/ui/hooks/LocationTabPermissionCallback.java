@@ -9,14 +9,14 @@ import java.util.List;
 import permission.PermissionCallback;
 
 /**
- * Permission callback that binds a view so the result reaches MainActivity's home-tab handler
+ * Permission callback that binds a view so the result reaches MainActivity's location-tab handler
  * together with that view.
  */
-public final class ActivityViewCallback implements PermissionCallback {
+public final class LocationTabPermissionCallback implements PermissionCallback {
     public final MainActivity activity;
     public final View view;
 
-    public ActivityViewCallback(MainActivity activity, View view) {
+    public LocationTabPermissionCallback(MainActivity activity, View view) {
         this.activity = activity;
         this.view = view;
     }

@@ -8,12 +8,12 @@ import permission.PermissionCallback;
 
 /**
  * Permission callback with no extra state that forwards the result to MainActivity's
- * location-result handler.
+ * result handler for the request of all four permissions.
  */
-public final class ActivityDataCallback implements PermissionCallback {
+public final class AllPermissionsCallback implements PermissionCallback {
     public final MainActivity activity;
 
-    public ActivityDataCallback(MainActivity activity) {
+    public AllPermissionsCallback(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -2,7 +2,7 @@ package ui.dashboard.callbacks;
 
 import android.view.animation.Animation;
 
-import com.yy.dashboard.fragment.DashboardFragment$2;
+import com.yy.dashboard.fragment.GrantSensorClickListener;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import java.util.List;
  * Permission callback that binds the owner and an animation so the result reaches its static
  * dispatchPermissions handler.
  */
-public final class DashboardFragmentTwoCallback implements permission.PermissionCallback {
-    public final DashboardFragment$2 owner;
+public final class GrantSensorCallback implements permission.PermissionCallback {
+    public final GrantSensorClickListener owner;
     public final Animation animation;
 
-    public DashboardFragmentTwoCallback(DashboardFragment$2 owner, Animation animation) {
+    public GrantSensorCallback(GrantSensorClickListener owner, Animation animation) {
         this.owner = owner;
         this.animation = animation;
     }
 
     @Override
     public final void dispatchPermissions(List permissions, boolean granted) {
-        DashboardFragment$2.dispatchPermissions(owner, animation, permissions, granted);
+        GrantSensorClickListener.dispatchPermissions(owner, animation, permissions, granted);
     }
 }

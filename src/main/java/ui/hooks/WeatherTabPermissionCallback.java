@@ -10,13 +10,13 @@ import permission.PermissionCallback;
 
 /**
  * Permission callback that carries the activity and an animation so the result reaches
- * MainActivity's sensor handler together with the animation it needs.
+ * MainActivity's weather-tab handler together with the animation it needs.
  */
-public final class ActivityAnimationCallback implements PermissionCallback {
+public final class WeatherTabPermissionCallback implements PermissionCallback {
     public final MainActivity activity;
     public final Animation animation;
 
-    public ActivityAnimationCallback(MainActivity activity, Animation animation) {
+    public WeatherTabPermissionCallback(MainActivity activity, Animation animation) {
         this.activity = activity;
         this.animation = animation;
     }

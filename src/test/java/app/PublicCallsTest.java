@@ -242,7 +242,7 @@ public class PublicCallsTest {
                     }
 
                     @Override
-                    public void fali() {
+                    public void fail() {
                     }
                 });
         TestBackend.await(() -> found[0] != null);
@@ -263,7 +263,7 @@ public class PublicCallsTest {
             }
 
             @Override
-            public void fali() {
+            public void fail() {
                 failed[0] = true;
             }
         });

@@ -34,7 +34,6 @@ public class PayManager {
         } else {
             PayResult payResult = new PayResult((Map<String, String>) message.obj);
             AnalyticsFacade.trackPage(payResult.toString());
-            payResult.getResult();
             String resultStatus = payResult.getResultStatus();
             if (TextUtils.equals(resultStatus, "9000")) {
                 AppSession.getInstance().refresh();
@@ -63,16 +62,16 @@ public class PayManager {
 
     public void pay(Context context, NetWordResult result, int pay) {
         if (pay == 0) {
-            PayManager.getInstance().pAsync((BaseActivity) context, (String) result.getData());
+            PayManager.getInstance().payAlipay((BaseActivity) context, (String) result.getData());
         } else if (pay == 1) {
             WeChatPayModel weChatPayModel = JsonUtil.fromObject(result.getData(), WeChatPayModel.class);
-            PayManager.getInstance().pWx(context, weChatPayModel.getWeprepay());
+            PayManager.getInstance().payWeChat(context, weChatPayModel.getWeprepay());
         } else {
             ARouter.getInstance().build("/vip/webpay").withString("ROUTER_PARAM_URL", result.getData().toString()).navigation();
         }
     }
 
-    public void pAsync(BaseActivity activity, final String str) {
+    public void payAlipay(BaseActivity activity, final String str) {
         Runnable payRunnable = () -> {
             AnalyticsFacade.trackPage("alipayRun");
             PayTask alipay = new PayTask(activity);
@@ -88,7 +87,7 @@ public class PayManager {
         payThread.start();
     }
 
-    public boolean pWx(final Context context, final PayReq payReq) {
+    public boolean payWeChat(final Context context, final PayReq payReq) {
         boolean wxAppInstalled = WeChatApiHolder.getInstance().isWxAppInstalled();
         if (!wxAppInstalled) {
             ToastUtil.showToast(context, "未安装微信，请安装微信后重启app");

@@ -75,7 +75,7 @@ public class WebViewConfigurer {
             this.webView.setWebChromeClient(new WebChromeClient());
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.webView.getSettings().setLoadsImagesAutomatically(true);
         } else {
             this.webView.getSettings().setLoadsImagesAutomatically(false);
@@ -94,11 +94,10 @@ public class WebViewConfigurer {
         }
 
         this.webView.getSettings().setAppCacheMaxSize(8388608L);
-        this.webView.getSettings().setCacheMode(2);
+        this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.webView.getSettings().setAllowFileAccess(true);
         this.webView.getSettings().setAppCacheEnabled(false);
-        this.webView.getSettings().getUserAgentString();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
@@ -114,7 +113,6 @@ public class WebViewConfigurer {
 
         @JavascriptInterface
         public void payResult(int status, String msg) {
-            new StringBuilder().append(status).append("     ").append(msg);
 
             try {
                 if (status == 0) {

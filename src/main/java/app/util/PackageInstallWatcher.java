@@ -21,7 +21,7 @@ public class PackageInstallWatcher implements DownloadListener {
 
     public PackageInstallWatcher() {
         // Registration happens in the constructor, so every instance registers its own receiver.
-        registerReceiver2();
+        registerInstallReceiver();
     }
 
     /**
@@ -70,12 +70,12 @@ public class PackageInstallWatcher implements DownloadListener {
 
     public final BroadcastReceiver installReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context arg0, Intent arg1) {
+        public void onReceive(Context context, Intent intent) {
             // The data URI of a package broadcast is package:<name>, so the scheme-specific part
             // is the package name.
-            String packageName = arg1.getData().getSchemeSpecificPart();
+            String packageName = intent.getData().getSchemeSpecificPart();
             boolean result = false;
-            if (arg1.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
+            if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
                 if (packageName.equals(PackageInstallWatcher.this.packageName)) {
                     result = true;
                 }
@@ -86,14 +86,14 @@ public class PackageInstallWatcher implements DownloadListener {
         }
     };
 
-    public final void registerReceiver2() {
+    public final void registerInstallReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");
         BaseApplication.getInstance().registerReceiver(installReceiver, filter);
     }
 
-    public void unregisterReceiver2() {
+    public void unregisterInstallReceiver() {
         try {
             // Unregistering twice throws IllegalArgumentException, which is logged and ignored.
             BaseApplication.getInstance().unregisterReceiver(installReceiver);

@@ -25,7 +25,7 @@ public class ToastUtil {
         ((TextView) mNextView.findViewById(R.id.tv_content)).setText(text);
         toast.setView(mNextView);
         // Duration 0 equals Toast.LENGTH_SHORT.
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }
 
@@ -46,7 +46,7 @@ public class ToastUtil {
         mNextView.setSystemUiVisibility(uiOptions);
         ((TextView) mNextView.findViewById(R.id.tv_content)).setText(text);
         toast.setView(mNextView);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }
 }

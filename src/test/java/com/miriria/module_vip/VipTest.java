@@ -160,7 +160,7 @@ public class VipTest {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         for (String status : new String[]{"9000", "8000", "4000"}) {
             PayTask.setAnswerForTest(status);
-            PayManager.getInstance().pAsync(host, "order");
+            PayManager.getInstance().payAlipay(host, "order");
             int count = events.size() + 1;
             TestBackend.await(() -> events.size() == count);
         }

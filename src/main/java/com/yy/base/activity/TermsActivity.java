@@ -26,7 +26,6 @@ public class TermsActivity extends BaseActivity {
         binding.closeButton.setOnClickListener(this::onCloseClick);
         // The return value is discarded, so this call only matters for any side effect fromCode
         // may have.
-        LinkSpanUtils.JumpType.fromCode(jumpType);
         binding.webView.loadUrl(LinkSpanUtils.getPactUrl(jumpType));
     }
 

@@ -25,7 +25,7 @@ public class CommonParams {
      * 公共参数
      */
     public static Map<String, String> commonParam() {
-        String channel1 = ManifestUtil.getChannelId(BaseApplication.getInstance());
+        String channel = ManifestUtil.getChannelId(BaseApplication.getInstance());
         byte os = PlatformType.ANDROID.getCode();
         String osVersion = ManifestUtil.getSystemVersion();
         String appVersion = AppUtils.getAppVersion(BaseApplication.getInstance());
@@ -40,9 +40,9 @@ public class CommonParams {
         }
         String appName = AppUtils.getAppName(BaseApplication.getInstance());
         Map<String, String> params = new HashMap<>();
-        params.put("channel", channel1);
+        params.put("channel", channel);
         // The channel is sent under both "channel" and "appChannel".
-        params.put("appChannel", channel1);
+        params.put("appChannel", channel);
         params.put("os", os + "");
         if (uniqueId != 0) {
             params.put("uniqueId", uniqueId + "");
@@ -65,7 +65,7 @@ public class CommonParams {
      * app更新参数
      */
     public static Map<String, String> updateCommonParam() {
-        String channel1 = ManifestUtil.getChannelId(BaseApplication.getInstance());
+        String channel = ManifestUtil.getChannelId(BaseApplication.getInstance());
         byte os = PlatformType.ANDROID.getCode();
         String osVersion = ManifestUtil.getSystemVersion();
         String appVersion = AppUtils.getAppVersion(BaseApplication.getInstance());
@@ -86,7 +86,7 @@ public class CommonParams {
         params.put("osVersion", osVersion);
         params.put("os", os + "");
         params.put("mingcheng", appName);
-        params.put("appChannel", channel1);
+        params.put("appChannel", channel);
         params.put("appVersion", appVersion);
         params.put("packName", packageName);
         return params;

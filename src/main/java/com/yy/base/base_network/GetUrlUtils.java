@@ -20,7 +20,7 @@ public class GetUrlUtils {
             requestTimes++;
             // give up after 8 attempts, otherwise alternate between the two addresses
             if (requestTimes >= 8) {
-                successListener.fali();
+                successListener.fail();
                 return;
             } else {
                 if (requestTimes % 2 == 0) {
@@ -82,7 +82,7 @@ public class GetUrlUtils {
     public interface GetUrlListener {
         void success(String url);
 
-        void fali();
+        void fail();
     }
 
     public interface CheckUrlListener {

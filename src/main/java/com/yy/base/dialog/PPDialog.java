@@ -56,7 +56,6 @@ public class PPDialog extends Dialog {
         contentView = findViewById(R.id.contentTv);
         dismissBtn = findViewById(R.id.dismissTv);
         confirmBtn = findViewById(R.id.confirmTv);
-        TextView title =findViewById(R.id.tv_title);
         proView =findViewById(R.id.mProTv);
         // Must run after the views are looked up, because setDialogText writes to contentView,
         // proView and both buttons.

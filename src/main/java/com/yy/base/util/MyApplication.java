@@ -20,8 +20,6 @@ import apptype.AppType;
 
 import permission.PermissionHelper;
 
-import app.util.ManifestUtil;
-
 /**
  * Implementing CameraXConfig.Provider lets CameraX take its configuration from this application.
  */
@@ -49,7 +47,6 @@ public class MyApplication extends BaseApplication implements CameraXConfig.Prov
         // Both calls run before the lookup on every call, including those that end up returning
         // null.
         AppConfigUtils.init(getContext());
-        ManifestUtil.getChannelId(getContext());
         if (jumpType != null) {
             switch (jumpType) {
                 //用户协议

@@ -30,7 +30,7 @@ import config.AppConfig;
 
 public class NewNetWork {
 
-    private static NetWorkApi tngouApi;
+    private static NetWorkApi api;
     private final static Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
     private final static CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
     private static final int DEFAULT_TIMEOUT = 10;
@@ -42,7 +42,7 @@ public class NewNetWork {
      * 销毁retrofit对象
      */
     public static void destroyRetrofit() {
-        tngouApi = null;
+        api = null;
     }
 
     /**
@@ -50,10 +50,10 @@ public class NewNetWork {
      * While that flag stays set, every call creates a new Retrofit.
      */
     public static NetWorkApi getApi() {
-        if (tngouApi == null || AppConfig.baseUrlChanged) {
-            tngouApi = getRetrofit(AppConfig.baseUrl).create(NetWorkApi.class);
+        if (api == null || AppConfig.baseUrlChanged) {
+            api = getRetrofit(AppConfig.baseUrl).create(NetWorkApi.class);
         }
-        return tngouApi;
+        return api;
     }
 
     /**

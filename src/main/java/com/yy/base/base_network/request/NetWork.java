@@ -32,7 +32,7 @@ import config.AppConfig;
  */
 public class NetWork {
 
-    private static NetWorkApi tngouApi;
+    private static NetWorkApi api;
     private final static Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
     private final static CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
     private static final int DEFAULT_TIMEOUT = 60;
@@ -44,7 +44,7 @@ public class NetWork {
      * 销毁retrofit对象
      */
     public static void destroyRetrofit() {
-        tngouApi = null;
+        api = null;
     }
 
     /**
@@ -52,11 +52,11 @@ public class NetWork {
      * triggers only one rebuild.
      */
     public static NetWorkApi getApi() {
-        if (tngouApi == null || AppConfig.baseUrlChanged) {
-            tngouApi = getRetrofit(AppConfig.baseUrl).create(NetWorkApi.class);
+        if (api == null || AppConfig.baseUrlChanged) {
+            api = getRetrofit(AppConfig.baseUrl).create(NetWorkApi.class);
             AppConfig.baseUrlChanged = false;
         }
-        return tngouApi;
+        return api;
     }
 
     /**

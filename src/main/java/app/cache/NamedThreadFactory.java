@@ -40,22 +40,11 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable realRun) {
-        // This wrapper is built and discarded. Threads run realRun directly, so uncaught
-        // exceptions reach the handler set below.
-        final Runnable r = realRun;
-        new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    r.run();
-                } catch (Throwable ex) {
-                }
-            }
-        };
+        // Threads run realRun directly, so uncaught exceptions reach the handler set below.
         Thread thread = getDelegate().newThread(realRun);
         if (getNamePrefix() != null) {
             // Numbering starts at 1 and is per factory, so prefix-1, prefix-2 and so on.
-            Long count = threadCount.incrementAndGet();
+            long count = threadCount.incrementAndGet();
             thread.setName(String.format(getNamePrefix() + "-%d", count));
         }
 
@@ -133,7 +122,6 @@ public final class NamedThreadFactory implements ThreadFactory {
          */
         public Builder() {
             corePoolSize = NamedThreadFactory.defaultCorePoolSize();
-            NamedThreadFactory.defaultMaxPoolSize();
             keepAliveTime = 30;
         }
 
@@ -175,7 +163,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         }
         keepAliveTime = builder.keepAliveTime;
         // Default queue is bounded at 256 tasks.
-        workQueue = builder.workQueue == null ? new LinkedBlockingQueue(256) : builder.workQueue;
+        workQueue = builder.workQueue == null ? new LinkedBlockingQueue<>(256) : builder.workQueue;
         // A null or empty prefix falls back to the default, so threads are always renamed.
         namePrefix = TextUtils.isEmpty(builder.namePrefix) ? "amap-threadpool" : builder.namePrefix;
         priority = builder.priority;

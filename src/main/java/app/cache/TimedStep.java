@@ -28,7 +28,7 @@ public final class TimedStep extends Step {
         }
         // Due when at least intervalMs has passed. With interval 60000 and the last run at T, it
         // is due again at T+60000.
-        if (System.currentTimeMillis() - this.lastRunTime < (long) this.intervalMs) {
+        if (System.currentTimeMillis() - this.lastRunTime < this.intervalMs) {
             expired = false;
         }
         return expired;

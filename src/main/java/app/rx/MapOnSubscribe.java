@@ -12,7 +12,7 @@ public final class MapOnSubscribe<T, R> implements rx.Observable.OnSubscribe<R> 
     public void call(rx.Subscriber<? super R> t) {
         // parent is added to t before the source is subscribed, so it is tied to t before any
         // value arrives.
-        MapOnSubscribe.MapSubscriber<T, R> parent = new MapOnSubscribe.MapSubscriber(t, this.mapper);
+        MapSubscriber<T, R> parent = new MapSubscriber<>(t, this.mapper);
         t.add(parent);
         this.source.unsafeSubscribe(parent);
     }
@@ -33,7 +33,7 @@ public final class MapOnSubscribe<T, R> implements rx.Observable.OnSubscribe<R> 
         }
 
         public void onNext(T t) {
-            Object v;
+            R v;
             try {
                 v = this.mapper.call(t);
             } catch (Throwable ex) {
@@ -44,7 +44,7 @@ public final class MapOnSubscribe<T, R> implements rx.Observable.OnSubscribe<R> 
                 return;
             }
 
-            this.downstream.onNext((R) v);
+            this.downstream.onNext(v);
         }
 
         public void onError(Throwable e) {

@@ -32,7 +32,7 @@ public class PayWebActivity extends BaseActivity{
      * closes the page.
      */
     @Subscribe
-    public void OnPayResultCallback(PayResultEvent event){
+    public void onPayResult(PayResultEvent event){
         // 弹窗展示支付结果，确认后关闭页面
         new PayResultDialog(this, event.getMessage(), new PayResultDialog.PayResultListener() {
             @Override

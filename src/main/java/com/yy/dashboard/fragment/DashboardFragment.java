@@ -131,7 +131,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                     .doOnError(throwable -> {
                         AnalyticsFacade.trackError("throwable: " + throwable.getLocalizedMessage());
                     })
-                    .doOnNext(aLong -> {
+                    .doOnNext(tick -> {
                         // A new Messenger is wrapped around the same binder on each tick.
                         serviceMessenger = new Messenger(service);
 
@@ -239,15 +239,15 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
         sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
         // Uses the deprecated orientation type. values[0] is the azimuth in degrees, shown
         // truncated to an int.
-        Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
-        if (accelerometerSensor == null) {
+        Sensor orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+        if (orientationSensor == null) {
             return;
         }
         sensorListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) {
-                float mDirection = event.values[0];
-                binding.tvDirection.setText(String.valueOf((int) mDirection));
+                float direction = event.values[0];
+                binding.tvDirection.setText(String.valueOf((int) direction));
             }
 
             @Override
@@ -256,7 +256,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
         };
         // This overwrites sensorListener, which may hold the pressure listener; pressureListener
         // keeps that one reachable for unregistering.
-        sensorManager.registerListener(sensorListener, accelerometerSensor, SensorManager.SENSOR_DELAY_GAME);
+        sensorManager.registerListener(sensorListener, orientationSensor, SensorManager.SENSOR_DELAY_GAME);
     }
 
 
@@ -338,7 +338,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
                 .subscribe();
     }
 
-    private void onTimerTick(Long aLong) throws Exception {
+    private void onTimerTick(Long tick) throws Exception {
         updateWeatherDisplay();
     }
 
@@ -547,7 +547,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
     }
 
     @Subscribe
-    public void OnPayResultCallback(PayResultEvent event) {
+    public void onPayResult(PayResultEvent event) {
         // Code 0 is success, -1 is failure and -2 is cancel. Each shows a payment toast followed
         // by a membership toast. Other codes are ignored.
         switch (event.getCode()) {

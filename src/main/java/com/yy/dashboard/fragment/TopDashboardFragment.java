@@ -132,11 +132,11 @@ public class TopDashboardFragment extends BaseFragment<FragmentTopDashboardBindi
             @Override
             public void onSensorChanged(SensorEvent event) {
                 // values[0] is truncated to int, for example 123.9 is shown as "123".
-                float X_lateral = event.values[0];
+                float azimuth = event.values[0];
                 // Only the position tile shows sensor output; the other types still receive events
                 // but ignore them.
                 if (dashboardType.equals("real_time_position")) {
-                    binding.valueTv.setText(String.valueOf((int) X_lateral));
+                    binding.valueTv.setText(String.valueOf((int) azimuth));
                 }
             }
 
@@ -218,7 +218,7 @@ public class TopDashboardFragment extends BaseFragment<FragmentTopDashboardBindi
         AnalyticsFacade.trackError("throwable: " + throwable.getLocalizedMessage());
     }
 
-    private void onTimerTick(Long aLong) throws Exception {
+    private void onTimerTick(Long tick) throws Exception {
         refreshContent();
     }
 

@@ -30,7 +30,7 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
 
     public boolean checkMode;
     public RecyclerView recyclerView;
-    public PhotoAlbumAdapterr albumAdapter;
+    public PhotoGridAdapter gridAdapter;
     public FragmentActivity activity;
 
     public List<File> selectedFiles = new ArrayList<>();
@@ -59,13 +59,11 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
         // shows the same files.
         List<File> photos = FileUtils.listFilesInDir(activity.getExternalCacheDir() + File.separator + AppDirs.getPhotoDirName());
         recyclerView = holder.getView(R.id.photoAlbumRvv);
-        // This only reads the flag; nested scrolling is not changed.
-        recyclerView.isNestedScrollingEnabled();
-        albumAdapter = new PhotoAlbumAdapterr(photos);
+        gridAdapter = new PhotoGridAdapter(photos);
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(albumAdapter);
+        recyclerView.setAdapter(gridAdapter);
     }
 
     /**

@@ -112,7 +112,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
         }
     }
 
-    private void requestCameraPermission(List<String> guaranted, boolean all) {
+    private void requestCameraPermission(List<String> granted, boolean all) {
         if (!all) {
             return;
         }

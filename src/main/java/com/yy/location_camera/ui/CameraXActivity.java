@@ -45,7 +45,7 @@ public class CameraXActivity extends BaseDataBindingActivity<ActivityCameraXBind
      */
     public ExecutorService cameraExecutor;
 
-    public WindowMetricsCalculator windowManager;
+    public WindowMetricsCalculator windowMetricsCalculator;
 
     public Preview preview;
     public ImageCapture imageCapture;
@@ -83,7 +83,7 @@ public class CameraXActivity extends BaseDataBindingActivity<ActivityCameraXBind
      */
     public final void setupCamera() {
         cameraExecutor = Executors.newSingleThreadExecutor();
-        windowManager = WindowMetricsCalculator.getOrCreate();
+        windowMetricsCalculator = WindowMetricsCalculator.getOrCreate();
         outputDirectory = createOutputDirectory();
 
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
@@ -103,7 +103,7 @@ public class CameraXActivity extends BaseDataBindingActivity<ActivityCameraXBind
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
-        WindowMetrics metrics = windowManager.computeCurrentWindowMetrics(this);
+        WindowMetrics metrics = windowMetricsCalculator.computeCurrentWindowMetrics(this);
         Rect rect = metrics.getBounds();
 
         // Preview and capture share one ratio so the saved photo matches what the preview shows.

@@ -57,7 +57,7 @@ public class WeatherFragment extends BaseFragment<FragmentWeatherBinding> {
     /**
      * Runs on the main thread for each timer tick. The tick count is not used.
      */
-    private void onTimerTick(Long aLong) throws Exception {
+    private void onTimerTick(Long tick) throws Exception {
         updateLocation();
         updateWeather();
     }
@@ -145,7 +145,7 @@ public class WeatherFragment extends BaseFragment<FragmentWeatherBinding> {
         // updates onto the main thread because they touch views.
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).onTerminateDetach()
                 .doOnError(throwable -> logError(throwable))
-                .doOnNext(aLong -> onTimerTick(aLong)).subscribe();
+                .doOnNext(tick -> onTimerTick(tick)).subscribe();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class WeatherFragment extends BaseFragment<FragmentWeatherBinding> {
      * Only delivered between onStart and onStop, while the fragment is registered.
      */
     @Subscribe
-    public void OnPayResultCallback(PayResultEvent payResultEvent) {
+    public void onPayResult(PayResultEvent payResultEvent) {
         // Each handled code shows two toasts. Codes other than 0, -1 and -2 show nothing.
         switch (payResultEvent.getResultCode()) {
             case 0:
@@ -193,7 +193,7 @@ public class WeatherFragment extends BaseFragment<FragmentWeatherBinding> {
      * Any user update closes the VIP dialog.
      */
     @Subscribe
-    public void onRefreshUser(UserRefreshEvent updateUserEvent) {
+    public void onRefreshUser(UserRefreshEvent event) {
         VipDialogHelper.getInstance().dismissVipDialog();
 
     }

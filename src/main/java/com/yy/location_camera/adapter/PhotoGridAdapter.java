@@ -18,11 +18,11 @@ import com.bumptech.glide.Glide;
 /**
  * Plain adapter for the nested photo grid inside each album row.
  */
-public class PhotoAlbumAdapterr extends RecyclerView.Adapter<PhotoAlbumAdapterr.ViewHolder> {
+public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.ViewHolder> {
 
     public List<File> photos;
 
-    public PhotoAlbumAdapterr(List<File> photos) {
+    public PhotoGridAdapter(List<File> photos) {
         // The list is held as given; a null list fails in getItemCount.
         this.photos = photos;
     }

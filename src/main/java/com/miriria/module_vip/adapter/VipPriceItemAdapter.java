@@ -42,7 +42,7 @@ public class VipPriceItemAdapter extends RecyclerView.Adapter<VipPriceItemAdapte
     @NonNull
     @Override
     public PriceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layoutId = 0;
+        int layoutId;
         // More than three items use the linear row layout, three or fewer the grid cell. All
         // holders share one view type, so the choice depends on the size at inflation time.
         if (items.size() > 3){
@@ -94,8 +94,6 @@ public class VipPriceItemAdapter extends RecyclerView.Adapter<VipPriceItemAdapte
             titleTv = itemView.findViewById(R.id.title);//vip时长标题
             activityTv = itemView.findViewById(R.id.activity);//活动
             mostEconomicalTv = itemView.findViewById(R.id.most_economical);
-            // Looks up price_all a second time; same result as the line above.
-            priceAllTv = itemView.findViewById(R.id.price_all);
             vipLayout = itemView.findViewById(R.id.vipLl);
 
         }

@@ -39,7 +39,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
  */
 public class OpenVipBottomDialog extends Dialog implements OrderView, VipItemView {
     public OrderPresenter presenter;
-    public VipItemPresenter paymentPresenter;
+    public VipItemPresenter vipItemPresenter;
     public RecyclerView comboRecyclerView;
     public RecyclerView payWayRecyclerView;
     public TextView tipTextView;
@@ -73,9 +73,9 @@ public class OpenVipBottomDialog extends Dialog implements OrderView, VipItemVie
 
     public final void initPresenters() {
         presenter = new OrderPresenter(this);
-        paymentPresenter = new VipItemPresenter(this);
+        vipItemPresenter = new VipItemPresenter(this);
         // onVipItemsLoaded writes into comboAdapter, which initViews creates.
-        paymentPresenter.loadVipItems();
+        vipItemPresenter.loadVipItems();
         initViews();
     }
 

@@ -148,8 +148,8 @@ public class CameraXActivity extends BaseDataBindingActivity<ActivityCameraXBind
     }
 
     public final File createOutputDirectory() {
-        File externalMediaDirs = getExternalCacheDir();
-        File file = new File(externalMediaDirs, AppDirs.getPhotoDirName());
+        File cacheDir = getExternalCacheDir();
+        File file = new File(cacheDir, AppDirs.getPhotoDirName());
         FileUtils.createOrExistsDir(file);
         return file;
     }

@@ -105,7 +105,6 @@ public class EditPictureActivity extends BaseDataBindingActivity<ActivityEditPic
                 String location = CoordinateFormatter.format(this, latitude, 0);
                 String degreeAndDirection = location.substring(0, 2);
                 String degreeAndMinute = location.substring(2);
-                String strin = degreeAndDirection + ":       " + degreeAndMinute;
                 mBinding.latitudeTv.setText(getString(R.string.longitude_latitude_value, degreeAndDirection, degreeAndMinute));
             }
             mBinding.altitudeTv.setText(getString(R.string.latitude_value, altitude));

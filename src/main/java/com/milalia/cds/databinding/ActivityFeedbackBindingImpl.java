@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.milalia.cds.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -23,11 +25,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is the root container, so these
         // five ids take slots 1 to 5, giving an array size of 6.
-        sViewsWithIds.put(2131230973, 1);
-        sViewsWithIds.put(2131230820, 2);
-        sViewsWithIds.put(2131230977, 3);
-        sViewsWithIds.put(2131230976, 4);
-        sViewsWithIds.put(2131230975, 5);
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.closeButton, 2);
+        sViewsWithIds.put(R.id.detailEdit, 3);
+        sViewsWithIds.put(R.id.contentEdit, 4);
+        sViewsWithIds.put(R.id.submitButton, 5);
     }
 
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.milalia.cds.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -20,8 +22,8 @@ public class ActivityHadCollectInfoBindingImpl extends ActivityHadCollectInfoBin
     static {
         // These two ids fill bindings slots 1 and 2. Slot 0 is the container, which is why the
         // array size below is 3.
-        sViewsWithIds.put(2131231095, 1);
-        sViewsWithIds.put(2131231073, 2);
+        sViewsWithIds.put(R.id.had_collect_root, 1);
+        sViewsWithIds.put(R.id.had_collect_close, 2);
     }
 
     @NonNull

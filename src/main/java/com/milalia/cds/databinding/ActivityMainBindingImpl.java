@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.milalia.cds.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -24,33 +26,33 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         // Twenty-seven ids fill bindings slots 1 to 27. Slot 0 is the root drawer layout, so
         // mapBindings below is sized 28.
-        sViewsWithIds.put(2131230913, 1);
-        sViewsWithIds.put(2131230917, 2);
-        sViewsWithIds.put(2131231414, 3);
-        sViewsWithIds.put(2131231230, 4);
-        sViewsWithIds.put(2131231037, 5);
-        sViewsWithIds.put(2131230845, 6);
-        sViewsWithIds.put(2131231022, 7);
-        sViewsWithIds.put(2131231431, 8);
-        sViewsWithIds.put(2131230915, 9);
-        sViewsWithIds.put(2131231214, 10);
-        sViewsWithIds.put(2131231381, 11);
-        sViewsWithIds.put(2131230822, 12);
-        sViewsWithIds.put(2131231422, 13);
-        sViewsWithIds.put(2131231423, 14);
-        sViewsWithIds.put(2131231357, 15);
-        sViewsWithIds.put(2131230894, 16);
-        sViewsWithIds.put(2131230974, 17);
-        sViewsWithIds.put(2131231406, 18);
-        sViewsWithIds.put(2131231222, 19);
-        sViewsWithIds.put(2131231009, 20);
-        sViewsWithIds.put(2131231036, 21);
-        sViewsWithIds.put(2131231252, 22);
-        sViewsWithIds.put(2131230871, 23);
-        sViewsWithIds.put(2131231209, 24);
-        sViewsWithIds.put(2131231282, 25);
-        sViewsWithIds.put(2131231070, 26);
-        sViewsWithIds.put(2131231353, 27);
+        sViewsWithIds.put(R.id.cameraTab, 1);
+        sViewsWithIds.put(R.id.guideButton, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.openDrawerButton, 4);
+        sViewsWithIds.put(R.id.guideLayout, 5);
+        sViewsWithIds.put(R.id.weatherTab, 6);
+        sViewsWithIds.put(R.id.main_image, 7);
+        sViewsWithIds.put(R.id.guideMask, 8);
+        sViewsWithIds.put(R.id.locationTab, 9);
+        sViewsWithIds.put(R.id.ivDownload, 10);
+        sViewsWithIds.put(R.id.main_layout, 11);
+        sViewsWithIds.put(R.id.closeDrawerButton, 12);
+        sViewsWithIds.put(R.id.vipLayout, 13);
+        sViewsWithIds.put(R.id.vipEndText, 14);
+        sViewsWithIds.put(R.id.filingText, 15);
+        sViewsWithIds.put(R.id.contactButton, 16);
+        sViewsWithIds.put(R.id.feedbackButton, 17);
+        sViewsWithIds.put(R.id.userPactButton, 18);
+        sViewsWithIds.put(R.id.proPactButton, 19);
+        sViewsWithIds.put(R.id.hadCollectInfoButton, 20);
+        sViewsWithIds.put(R.id.userInfoButton, 21);
+        sViewsWithIds.put(R.id.sdkManifestButton, 22);
+        sViewsWithIds.put(R.id.childPactButton, 23);
+        sViewsWithIds.put(R.id.permissionButton, 24);
+        sViewsWithIds.put(R.id.logoutButton, 25);
+        sViewsWithIds.put(R.id.deregisterButton, 26);
+        sViewsWithIds.put(R.id.guideHint, 27);
     }
 
     public long mDirtyFlags;

@@ -49,7 +49,7 @@ public class ContactDialog extends Dialog {
         // Runs after setContentView, so the layout is in place before the window is stretched to
         // full width, sized to its content, kept fully opaque and centered.
         Window dialogWindow = getWindow();
-        dialogWindow.setBackgroundDrawableResource(2131034344);
+        dialogWindow.setBackgroundDrawableResource(R.color.trans);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.alpha = 1.0f;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

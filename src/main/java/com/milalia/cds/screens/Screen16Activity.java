@@ -3,11 +3,13 @@ package com.milalia.cds.screens;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.milalia.cds.R;
+
 public class Screen16Activity extends Activity {
 @Override
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 // Shows a fixed layout resource; this screen does no other setup.
-setContentView(2131427820);
+setContentView(R.layout.screen_16);
 }
 }

@@ -143,38 +143,38 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
     }
 
     public final void setupViews() {
-        closeDrawerButton = findViewById(2131230822);
+        closeDrawerButton = findViewById(R.id.closeDrawerButton);
         // The drawer opens and closes from the right edge.
         closeDrawerButton.setOnClickListener(v -> binding.drawerLayout.closeDrawer(Gravity.RIGHT));
-        openDrawerButton = findViewById(2131231230);
+        openDrawerButton = findViewById(R.id.openDrawerButton);
         openDrawerButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.RIGHT));
-        vipLayout = findViewById(2131231422);
+        vipLayout = findViewById(R.id.vipLayout);
         vipLayout.setOnClickListener(v -> ARouter.getInstance().build("/vip/vip").navigation());
-        contactButton = findViewById(2131230894);
+        contactButton = findViewById(R.id.contactButton);
         contactButton.setOnClickListener(v -> new ContactDialog(MainActivity.this,
                 UserInfoCache.getToolInitData().getConfigVo().getComplaintTitle(),
                 UserInfoCache.getToolInitData().getConfigVo().getComplaintContent()).show());
-        feedbackButton = findViewById(2131230974);
+        feedbackButton = findViewById(R.id.feedbackButton);
         feedbackButton.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, FeedbackActivity.class)));
-        userPactButton = findViewById(2131231406);
+        userPactButton = findViewById(R.id.userPactButton);
         userPactButton.setOnClickListener(v -> PactNavigator.open(PactConfig.PactType.USER_PACT.getValue()));
-        proPactButton = findViewById(2131231222);
+        proPactButton = findViewById(R.id.proPactButton);
         proPactButton.setOnClickListener(v -> PactNavigator.open(PactConfig.PactType.PRO_PACT.getValue()));
-        findViewById(2131231009).setOnClickListener(v -> startActivity(new Intent(MainActivity.this, HadCollectInfoActivity.class)));
-        userInfoButton = findViewById(2131231036);
+        findViewById(R.id.hadCollectInfoButton).setOnClickListener(v -> startActivity(new Intent(MainActivity.this, HadCollectInfoActivity.class)));
+        userInfoButton = findViewById(R.id.userInfoButton);
         userInfoButton.setOnClickListener(v -> PactNavigator.open(PactConfig.PactType.USER_INFO_MANIFEST.getValue()));
-        sdkManifestButton = findViewById(2131231252);
+        sdkManifestButton = findViewById(R.id.sdkManifestButton);
         sdkManifestButton.setOnClickListener(v -> PactNavigator.open(PactConfig.PactType.THREED_SDK_MANIFEST.getValue()));
-        childPactButton = findViewById(2131230871);
+        childPactButton = findViewById(R.id.childPactButton);
         childPactButton.setOnClickListener(v -> PactNavigator.open(PactConfig.PactType.CHILD_PACT.getValue()));
-        permissionButton = findViewById(2131231209);
+        permissionButton = findViewById(R.id.permissionButton);
         permissionButton.setOnClickListener(v -> PermissionsActivity.start(MainActivity.this));
-        logoutButton = findViewById(2131231282);
+        logoutButton = findViewById(R.id.logoutButton);
         logoutButton.setOnClickListener(v -> new CommonDialog(MainActivity.this)
-                .title(getString(2131624200))
-                .content(getString(2131623971))
-                .cancelText(getString(2131623983))
-                .confirmText(getString(2131624063))
+                .title(getString(R.string.sign_out))
+                .content(getString(R.string.are_you_sure_to_sign_out))
+                .cancelText(getString(R.string.cancel))
+                .confirmText(getString(R.string.exit))
                 .onConfirm(() -> {
                     // Finishes every activity, then clears the stored login by saving an empty
                     // response, then routes to the login screen.
@@ -182,13 +182,13 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
                     UserInfoCache.saveToolLoginResponse(new ToolLoginResponse());
                     ARouter.getInstance().build("/login_register/login").navigation();
                 }).show());
-        deregisterButton = findViewById(2131231070);
+        deregisterButton = findViewById(R.id.deregisterButton);
         // Account deregistration goes through LogoutManager. Its completion arrives in onLogout.
         deregisterButton.setOnClickListener(v -> new CommonDialog(MainActivity.this)
                 .title("温馨提示")
                 .content("注销账号后，您账号所有数据都会被注销，您确定要注销吗？")
-                .cancelText(getString(2131623983))
-                .confirmText(getString(2131624092))
+                .cancelText(getString(R.string.cancel))
+                .confirmText(getString(R.string.logout))
                 .onConfirm(() -> new LogoutManager(MainActivity.this).logout()).show());
     }
 
@@ -317,9 +317,6 @@ public class MainActivity extends BaseActivity implements WeatherSearch.OnWeathe
                 binding.weatherTab.startAnimation(animation);
             }
             PreferenceStore.getInstance().putBoolean("vip_dlg_show", false);
-        }
-        if (list.contains(Manifest.permission.ACTIVITY_RECOGNITION)) {
-            list.contains(Manifest.permission.BODY_SENSORS);
         }
     }
 

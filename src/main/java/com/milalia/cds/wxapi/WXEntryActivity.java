@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -72,7 +73,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
         AnalyticsFacade.trackPage("resp:" + resp.errCode + "     " + resp.errStr);
         finish();
         // 授权登录成功，用 code 换取 access_token
-        if (resp.getType() == 1 && resp.errCode == 0) {
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH && resp.errCode == BaseResp.ErrCode.ERR_OK) {
             String code = ((SendAuth.Resp) resp).code;
             HttpRequester.get(handler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code"
                     , UserInfoCache.getToolInitData().getConfigVo().getWechatAppId()
@@ -91,7 +92,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
     public void onLoginSuccess(ToolLoginResponse loginUser) {
         UserInfoCache.saveToolLoginResponse(loginUser);
         UserPrefs.saveLoginUser(loginUser.getUserVo().getUserId());
-        loginUser.setUserTokenVo(loginUser.getUserTokenVo());
         int pageState = UserInfoCache.getToolInitData().getConfigVo().getVipPageState();
         if (pageState != 0 && !UserInfoCache.isVip()) {
             ARouter.getInstance().build("/app/main_activity").navigation(this);

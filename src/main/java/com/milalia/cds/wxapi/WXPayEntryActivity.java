@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -55,8 +56,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         PayResp para = (PayResp) resp;
         String entry = para.extData;
         // 支付回调
-        if (resp.getType() == 5) {
-            if (resp.errCode != 0) {//支付失败
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            if (resp.errCode != BaseResp.ErrCode.ERR_OK) {//支付失败
                 EventBus.getDefault().post(new PayResultEvent(-1, "支付失败"));
             } else {
                 AppSession.getInstance().clear();
